@@ -173,7 +173,7 @@ public class ZapisnikPomankljivostDetailActivity extends AppCompatActivity {
                             strankazapisnikikpomankljivostIzbrana.setDniZaOdpravo(Integer.valueOf(drp.id));
                             // The deadline is always computed from today, for example "183" gives
                             // today plus 183 days.
-                            String datumOdprave = DateManager.createCurrentDateAddDays(Integer.valueOf(drp.id));
+                            Long datumOdprave = DateManager.createCurrentDateAddDays(Integer.valueOf(drp.id));
                             strankazapisnikikpomankljivostIzbrana.setDatumZaOdpravo(datumOdprave);
                         }
 
@@ -270,7 +270,7 @@ public class ZapisnikPomankljivostDetailActivity extends AppCompatActivity {
                             // Skipped until a day count is set, because the date helper is given
                             // that value.
                             if (strankazapisnikikpomankljivostIzbrana.getDniZaOdpravo() != null){
-                                String datumOdprave = DateManager.createCurrentDateAddDays(strankazapisnikikpomankljivostIzbrana.getDniZaOdpravo());
+                                Long datumOdprave = DateManager.createCurrentDateAddDays(strankazapisnikikpomankljivostIzbrana.getDniZaOdpravo());
                                 strankazapisnikikpomankljivostIzbrana.setDatumZaOdpravo(datumOdprave);
                             }
                         }
