@@ -1,0 +1,23 @@
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+/** Stand-in for RemoteMessage of Firebase Cloud Messaging: a push's sender and data map. */
+public class RemoteMessage {
+
+	private final String from;
+	private final Map<String, String> data;
+
+	public RemoteMessage(String from, Map<String, String> data) {
+		this.from = from;
+		this.data = data;
+	}
+
+	public String getFrom() {
+		return from;
+	}
+
+	public Map<String, String> getData() {
+		return data;
+	}
+}
