@@ -101,6 +101,7 @@ public class ActivityTiskDobropisa extends AppCompatActivity {
             if (printer == null) {
                 MyToast.ErrorToast(this, "Napaka pri tiskanju: Printer ni izbran v nastavitvah! ");
                 finish();
+                return;
             }
 
             //pripravim seznam rekapitulacij

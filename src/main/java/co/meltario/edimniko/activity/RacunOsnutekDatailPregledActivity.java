@@ -418,7 +418,7 @@ public class RacunOsnutekDatailPregledActivity extends AppCompatActivity {
                     if (Pripomocki.debugSporocila)
                         MyToast.NetworkToast(activity, "ID PLAČILA: " + racun.getIdPlacilo());
 
-                    if (racun.getIdPlacilo() == null) {
+                    if (racun.getIdPlacilo() == null || racun.getIdPlacilo() < 0) {
                         MyToast.NetworkToast(activity, "Prosimo izberite način plačila!");
                         backPressDisabled = false;
                     } else {

@@ -159,45 +159,10 @@ public class Pripomocki {
         String qrText = "https://www.qr-test.example";
         boolean slikaShranjenaSD = false;
 
-// get a byte matrix for the data
-        BitMatrix matrix = null;
-        com.google.zxing.Writer writer = new MultiFormatWriter();
         try {
-            matrix = writer.encode(qrText, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200 , null);
-        } catch (com.google.zxing.WriterException e) {
-            slikaShranjenaSD=false;
-            return slikaShranjenaSD;
-        }
-        int h = matrix.getHeight();
-        int w = matrix.getWidth();
-        int[] colors = new int[w * h];
-// Traversing through all the image.
-        for (int y = 0; y < h; y++) {
-            int offset = y * w;
-            for (int x = 0; x < w; x++) {
-                colors[offset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-            }
-        }
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(colors, 0, 200, 0, 0, w, h);
-
-        File sdCard = Environment.getExternalStorageDirectory();
-        File dir = new File (sdCard.getAbsolutePath() + "/Pictures/");
-
-        if ((dir.exists() && dir.isDirectory()) || dir.mkdir()) {
-            File file = new File(getQrPath());
-            if (file.exists()) {
-                file.delete();
-            }
-            try {
-                FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
-                slikaShranjenaSD = true;
-            } catch (IOException e) {
-            }
-        } else {
+            RacunManager.saveBitmapToSD(RacunManager.encodeAsBitmap(qrText, 200));
+            slikaShranjenaSD = true;
+        } catch (Exception e) {
             slikaShranjenaSD = false;
         }
 
@@ -426,8 +391,12 @@ public class Pripomocki {
     /** Podpiše testni niz z zasebnim ključem certifikata, shranjenega v bazi, in vrne MD5 podpisa v hex obliki
      * */
     public static String generateZOILocal(String enigma) throws Exception {
+        return generateZOILocal(enigma, "bla");
+    }
+
+    /** Podpiše podani niz (npr. podatke računa za ZOI) in vrne MD5 podpisa v hex obliki. */
+    public static String generateZOILocal(String enigma, String mojeBlablamravo) throws Exception {
         String zoi = "";
-        String mojeBlablamravo = "bla";
         byte[] messageBytes = mojeBlablamravo.getBytes();
 
         Certifikat certifikat = EdimkoApp.getDaoSession().getCertifikatDao().load(1);

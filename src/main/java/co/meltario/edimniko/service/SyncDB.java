@@ -1839,7 +1839,7 @@ public class SyncDB {
     public boolean strankaRacuniNaFurs(Stranka stranka) {
         boolean result = true;
 
-        if (stranka == null || stranka.getIdStranka() == Pripomocki.strankaLockId) {
+        if (stranka == null || stranka.getIdStranka().equals(Pripomocki.strankaLockId)) {
 
         } else {
             List<Racun> racuniNeposlani = getNeposlaniRacuniStranke(stranka);

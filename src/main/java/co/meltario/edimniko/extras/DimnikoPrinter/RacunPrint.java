@@ -66,7 +66,7 @@ public class RacunPrint {
     public void NatisniGlavaRacuna() throws Exception {
         // The logo is saved to storage first and then printed from that path, not sent straight
         // from memory.
-        if (Pripomocki.podjetje.getLogotip() != null && Pripomocki.podjetje.getLogotip().toString().length() > 1) {
+        if (Pripomocki.podjetje.getLogotip() != null && Pripomocki.podjetje.getLogotip().length > 1) {
             Bitmap img = Pripomocki.getImageFromByteArray(Pripomocki.podjetje.getLogotip());
             Pripomocki.saveLogotipBitmapToSD(img);
             printer.printLogoTip(Pripomocki.getLogotipPath());
