@@ -357,8 +357,8 @@ public class Pripomocki {
     }
 
     public static String superKey = "SUPER_KEY_PLACEHOLDER";
-    public static String registerServerPath = "https://register.chimney-service.example/";
-    public static String registerSaveDBServerPath = "https://register.chimney-service.example/SDB/";
+    public static String registerServerPath = System.getProperty("register.server.url", "https://register.chimney-service.example/");
+    public static String registerSaveDBServerPath = registerServerPath + "SDB/";
 
     public static String certPathRegisterServer = "";
     public static String updateAppPathRegisterServer = "";
