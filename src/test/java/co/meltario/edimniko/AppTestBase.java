@@ -1,0 +1,188 @@
+package co.meltario.edimniko;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import co.meltario.edimniko.activity.LoginActivity;
+import co.meltario.edimniko.app.EdimkoApp;
+import co.meltario.edimniko.dao.entity.Certifikat;
+import co.meltario.edimniko.dao.entity.Registracija;
+import co.meltario.edimniko.dao.entity.RegistracijaTablica;
+import co.meltario.edimniko.extras.Pripomocki;
+import co.meltario.edimniko.service.SyncDB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import printerstub.PrinterRecorder;
+import replacement.server.BusinessServer;
+import replacement.server.RegisterServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in its host: the register stand-in (always refusing) and the business replacement on 127.0.0.1,
+ * a fresh app per test, and helpers to write the registered state and move from screen to screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static final String KEY = "kljuc-primer-1";
+    public static final String TERMINAL = "356000000000001";
+
+    private static final Map<Field, Object> PRIPOMOCKI_START = new HashMap<>();
+
+    static {
+        // the register host is a setting read once; it points at the refusing stand-in on this machine
+        if (System.getProperty("register.server.url") == null) {
+            try {
+                int port = new RegisterServer().start(0);
+                System.setProperty("register.server.url", "http://127.0.0.1:" + port + "/");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    protected BusinessServer server;
+    protected String url;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BusinessServer(new FileInputStream("stubs/replacement/server/seed.json"));
+        url = "http://127.0.0.1:" + server.start(0);
+        PrinterRecorder.reset();
+        resetStatics();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The app keeps its state in Pripomocki's statics; each test starts from their first values. */
+    private static void resetStatics() throws Exception {
+        for (Field f : Pripomocki.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+            f.setAccessible(true);
+            if (!PRIPOMOCKI_START.containsKey(f)) PRIPOMOCKI_START.put(f, f.get(null));
+            f.set(null, PRIPOMOCKI_START.get(f));
+        }
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The state the register server would have left: registration rows, certificate and preferences. */
+    protected void registered() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context()).edit()
+                .putString("url", url)
+                .putString("terminal", TERMINAL)
+                .putString("zadnji_imei", TERMINAL)
+                .putString("kljuc_za_izmenjavo", KEY)
+                .putString("settings.firebase_id", "token-1")
+                .putInt("id_tablica", 1)
+                .putInt("korak_sync", 60)
+                .putInt("tablica_aktivna", 1)
+                .putInt("tablica_registrirana", 1)
+                .putBoolean("mod03", true)
+                .commit();
+        EdimkoApp.getDaoSession().getRegistracijaDao().insertOrReplace(
+                new Registracija(1, 20250101000000L, 20250101000000L, 20250101000000L, 20250101000000L, 1, 1, 1, null));
+        RegistracijaTablica tablica = new RegistracijaTablica(1);
+        tablica.setImei(TERMINAL);
+        tablica.setKljucZaIzmenjavo(KEY);
+        tablica.setNaslovStoritve(url);
+        tablica.setCasOsvezevanja(60);
+        tablica.setNastavitveZaklenjene(0);
+        tablica.setBrisiPodatke(0);
+        EdimkoApp.getDaoSession().getRegistracijaTablicaDao().insertOrReplace(tablica);
+        EdimkoApp.getDaoSession().getCertifikatDao().insertOrReplace(new Certifikat(1, certificate(KEY)));
+    }
+
+    /** Registered and with the first download done, as ConfigActivity's "Preveri povezavo" leaves it. */
+    protected void downloaded() throws Exception {
+        registered();
+        Pripomocki.naloziNastavitve(context());
+        SyncDB syncDB = new SyncDB(context());
+        assertNotNull(syncDB.syncTablica(true, EdimkoApp.getDaoSession().getTablicaDao(), true));
+        if (!syncDB.syncAllStrankeFirst() || !syncDB.getAllSifrantiApiFirst()) fail("first download failed");
+        Pripomocki.tablica = null;
+    }
+
+    /** A PKCS#12 with a fresh RSA key, its password the exchange key, as the register server hands it out. */
+    protected static byte[] certificate(String password) throws Exception {
+        File file = File.createTempFile("cert", ".p12");
+        file.delete();
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "tablica", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=Tablica", "-validity", "3650",
+                "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", password, "-keypass", password)
+                .redirectErrorStream(true).start();
+        if (p.waitFor() != 0) fail("keytool failed");
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        file.delete();
+        return bytes;
+    }
+
+    /** Starts the launcher, as the user does. */
+    protected LoginActivity launch() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Follows the intent the screen started last into the next screen. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " but got " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for work the app does on its own threads, running the main looper meanwhile. */
+    protected static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

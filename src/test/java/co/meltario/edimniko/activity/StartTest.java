@@ -1,0 +1,13 @@
+package co.meltario.edimniko.activity;
+
+import co.meltario.edimniko.AppTestBase;
+
+import org.junit.Test;
+
+public class StartTest extends AppTestBase {
+    @Test
+    public void launcherWithNoRegistrationSendsToRegister() {
+        LoginActivity login = launch();
+        next(login, RegisterActivity.class);
+    }
+}
