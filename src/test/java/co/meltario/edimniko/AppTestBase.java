@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 
 import co.meltario.edimniko.activity.LoginActivity;
+import co.meltario.edimniko.activity.MainActivity;
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Certifikat;
 import co.meltario.edimniko.dao.entity.Registracija;
@@ -147,6 +149,16 @@ public abstract class AppTestBase {
     /** Starts the launcher, as the user does. */
     protected LoginActivity launch() {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** From the launcher through the login form with a downloaded user, to the main screen. */
+    protected MainActivity loggedIn() throws Exception {
+        downloaded();
+        LoginActivity login = launch();
+        ((EditText) login.findViewById(R.id.txtUsername)).setText("janez");
+        ((EditText) login.findViewById(R.id.txtPassword)).setText("geslo1");
+        click(login, R.id.btnLoginLogin);
+        return next(login, MainActivity.class);
     }
 
     /** Follows the intent the screen started last into the next screen. */

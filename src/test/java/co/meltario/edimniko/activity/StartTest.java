@@ -10,4 +10,9 @@ public class StartTest extends AppTestBase {
         LoginActivity login = launch();
         next(login, RegisterActivity.class);
     }
+
+    @Test
+    public void loginReachesMain() throws Exception {
+        loggedIn();
+    }
 }
