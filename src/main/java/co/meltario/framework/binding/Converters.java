@@ -75,9 +75,9 @@ public class Converters
             // is.
             if (!view.getText().toString().equals(newValue))
             {
-                // The literal text "null" is shown as an empty field, and the bindable is reset to
-                // "" so both sides agree.
-                if(!newValue.equals("null")) {
+                // Null or the literal text "null" is shown as an empty field, and the bindable is
+                // reset to "" so both sides agree.
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
@@ -108,7 +108,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
@@ -145,7 +145,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(newValue);
                     // A value set from code is always shown. It is written back only if it matches
                     // the same number pattern used by the watcher.
@@ -175,7 +175,7 @@ public class Converters
             // usually differ, so the text is formatted again on each refresh.
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 } else {
                     view.setText("");
@@ -197,9 +197,9 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                // Unlike the view variant, a "null" value leaves the current text untouched and
-                // does not reset the bindable.
-                if(!newValue.equals("null")) {
+                // Unlike the view variant, a null or "null" value leaves the current text untouched
+                // and does not reset the bindable.
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 }
             }
@@ -223,7 +223,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 } else {
                     view.setText("");
