@@ -545,7 +545,7 @@ public class RegisterActivity extends AppCompatActivity {
                             dovoljenoNaLogin = true;
                         } else {
                             if (Pripomocki.tablicaRegistrirana == 0) {
-                                checkBoxReg.setChecked(true);
+                                checkBoxReg.setChecked(false);
                                 checkBoxAkt.setChecked(false);
                                 btnRegister.setVisibility(View.VISIBLE);
                                 btnRegister.setEnabled(true);
