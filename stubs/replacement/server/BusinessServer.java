@@ -79,6 +79,11 @@ public class BusinessServer {
         return rows.get(collection);
     }
 
+    /** Live served table ("Podjetje", "Uporabnik", "Sifrant*"); bump the terminal's version after changing it. */
+    public synchronized JsonNode table(String name) {
+        return tables.get(name);
+    }
+
     /** Live Tablica of a terminal (counters, table versions), or null. */
     public synchronized ObjectNode tablica(String key, String terminal) {
         for (ObjectNode t : tablice)

@@ -1776,11 +1776,9 @@ public class SyncDB {
                 }
             }
             boolean obstajaNaApiju = strankaObstajaNaAPIju(strankaLokalno.getIdStranka(), apiStranke);
-            // Unlike syncAllStranke there is no guard for flag 1 here. Any local client absent
-            // from apiStranke is deleted, and apiStranke was fetched before the pushes above ran.
-            // A non-null empty list therefore deletes every local client that reaches this point.
-            // A null list deletes nothing.
-            if (!obstajaNaApiju) {
+            // As in syncAllStranke, a client new on the device (flag 1) is kept: apiStranke was
+            // fetched before the pushes above ran. A null list deletes nothing.
+            if (!obstajaNaApiju && lokalnaSprememba != 1) {
                 SQLiteDatabase db = EdimkoApp.getDaoSession().getDatabase();
                 try {
                     deleteStrankaWithRelations(db, strankaLokalno);
