@@ -28,6 +28,7 @@ public class EdimkoApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        Timber.uprootAll();
         Timber.plant(new Timber.DebugTree());
 
         SQLiteDatabase db = new DaoMaster.DevOpenHelper(this, "edimniko_db", null).getWritableDatabase();
