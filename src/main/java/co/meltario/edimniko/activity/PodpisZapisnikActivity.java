@@ -137,7 +137,7 @@ public class PodpisZapisnikActivity extends AppCompatActivity {
                     }
                 }
 
-                setResult(Activity.RESULT_OK);
+                if (!isFinishing()) setResult(Activity.RESULT_OK);
 
                 finish();
             }

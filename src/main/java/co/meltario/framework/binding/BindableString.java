@@ -12,8 +12,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreType;
 public class BindableString extends BaseObservable {
     private String value;
 
+    /** Never null: an unset value reads as "" (Converters and the entity getters rely on it). */
     public String get() {
-        return value;
+        return value != null ? value : "";
     }
 
     public void set(String value) {
