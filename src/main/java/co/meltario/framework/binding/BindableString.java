@@ -12,9 +12,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreType;
 public class BindableString extends BaseObservable {
     private String value;
 
-    /** Never null: an unset value reads as "" (Converters and the entity getters rely on it). */
     public String get() {
-        return value != null ? value : "";
+        return value;
     }
 
     public void set(String value) {

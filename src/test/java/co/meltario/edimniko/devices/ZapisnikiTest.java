@@ -143,7 +143,7 @@ public class ZapisnikiTest extends DevicesTestBase {
                 assertEquals("Opozorila", form.labelDodajpomankljivost.getText().toString());
             } else {
                 assertEquals("Kotel za centralno ogrevanje, proizvajalec Vaillant, model ecoTEC plus, tov.št.  VT-20150012, moč 24.0kW, "
-                        + "leto izdelave 2015, leto vgradnje 2015, medij za prenos toplote , lokacija Klet, postavitev , status MKN Ni podatka, "
+                        + "leto izdelave 2015, leto vgradnje 2015, medij za prenos toplote voda, lokacija Klet, postavitev stenska, status MKN Ni podatka, "
                         + "izvedba plinske MKN C, namen uporabe Ogrevanje, Kotel v kleti", form.napravadet.getText().toString());
                 assertEquals("Zemeljski plin", form.napravaGorivodet.getText().toString());
                 assertEquals("tip Atmosferski, proizvajalec Vaillant, model VG-24, moč od 24.0 do nullkW, leto izdelave 2015",
