@@ -108,7 +108,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
