@@ -25,7 +25,13 @@ import co.meltario.edimniko.activity.StoritevDatailActivity;
 import co.meltario.edimniko.activity.StoritveBrezNapraveActivity;
 import co.meltario.edimniko.adapter.ClientsRecyclerAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+
+import printerstub.PrinterRecorder;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +42,37 @@ abstract class InvoicesTestBase extends AppTestBase {
     static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
     static final String PRINTER = "00:11:22:33:44:55";
 
+    private static AlertDialog answered;
+
+    /** EventBus's default bus outlives a test in this sandbox, with the screens still registered on it. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** The printer chosen in the settings, as SHRANI leaves it (read at login). */
     static void printer(int type) {
         PreferenceManager.getDefaultSharedPreferences(context()).edit()
                 .putString("tiskalnik", PRINTER).putInt("tiskalnik_tip", type).commit();
+    }
+
+    @Override
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        T to = super.next(from, expected);
+        stopped(from);
+        return to;
+    }
+
+    /** Robolectric does not stop a finished screen: what its onStop does (leave the bus) is done here. */
+    static void stopped(Activity activity) {
+        if (activity.isFinishing() && EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().unregister(activity);
+    }
+
+    /** What reached the printer stand-in, as text. */
+    static String receipt() throws Exception {
+        return PrinterRecorder.text("windows-1250");
     }
 
     /** Main screen -> Stranke -> the client. */
@@ -109,13 +142,14 @@ abstract class InvoicesTestBase extends AppTestBase {
         idle();
     }
 
-    /** Waits for the dialog asking message (the app may ask from its printing thread) and answers it. */
+    /** Waits for a new dialog asking message (the app may ask from its printing thread) and answers it. */
     static void answer(final String message, int button) throws Exception {
         waitFor(() -> {
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && d.isShowing() && message.equals(String.valueOf(shadowOf(d).getMessage()));
+            return d != null && d != answered && d.isShowing() && message.equals(String.valueOf(shadowOf(d).getMessage()));
         });
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        answered = ShadowAlertDialog.getLatestAlertDialog();
+        answered.getButton(button).performClick();
         idle();
     }
 
