@@ -18,6 +18,7 @@ import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Racun;
 import co.meltario.edimniko.dao.entity.Racunvrstice;
 import co.meltario.edimniko.dao.main.RacunDao;
+import co.meltario.edimniko.dao.main.RacunvrsticeDao;
 import co.meltario.edimniko.extras.Pripomocki;
 
 import org.junit.Test;
@@ -98,8 +99,7 @@ public class DraftTest extends InvoicesTestBase {
         yes("Ali res želite izbrisati trenutni osnutek?");
         assertEquals("Osnutek izbrisan uspešno", lastToast());
         assertNull(osnutek(NOVAK));
-        assertEquals(0, EdimkoApp.getDaoSession().getRacunvrsticeDao().queryBuilder()
-                .where(co.meltario.edimniko.dao.main.RacunvrsticeDao.Properties.IdRacun.eq(idRacun)).count());
+        assertEquals(0, EdimkoApp.getDaoSession().getRacunvrsticeDao().queryBuilder().where(RacunvrsticeDao.Properties.IdRacun.eq(idRacun)).count());
         next(da, ClientDatailActivity.class);
     }
 

@@ -162,16 +162,15 @@ public class IssueTest extends InvoicesTestBase {
         String qr = qr();
         assertEquals(60, qr.length());
         assertEquals(String.format("%039d", new BigInteger(racun.getZoi(), 16)) + "12345679" + new SimpleDateFormat("yyMMddHHmmss").format(izdan), qr.substring(0, 59));
+        assertEquals(qr.substring(0, 59).chars().map(c -> c - '0').sum() % 10, qr.charAt(59) - '0');
         assertEquals(server.rows("racuni").get(racun.getIdRacun()).path("eor").asText(), racun.getEor());
         assertEquals(1, (int) racun.getUspesnoPoslanoNaFURS());
         TablicaRekapitulacija dnevnik = journal("IR: PP1-T1-8").get(0);
         assertEquals(92.2, dnevnik.getVrednost(), 0);
         assertEquals("Gotovina", dnevnik.getNazivPlacila());
 
-        assertTrue(first, first.contains("RAČUN: PP1-T1-8"));
-        assertTrue(first, first.contains("Način plačila: Gotovina"));
-        assertTrue(first, first.contains("Za plačilo:") && first.contains("92,20 EUR"));
-        assertTrue(first, first.contains(racun.getZoi()) && first.contains(racun.getEor()));
+        for (String line : new String[] {"RAČUN: PP1-T1-8", "Način plačila: Gotovina", "Za plačilo:", "92,20 EUR", racun.getZoi(), racun.getEor()})
+            assertTrue(line, first.contains(line));
         assertFalse(first, first.contains("Kopija"));
         assertTrue(copy, copy.contains("Kopija: 1"));
         assertEquals(2, (int) racun.getSteviloIzpisov());
