@@ -17,6 +17,7 @@ import co.meltario.edimniko.dao.entity.RegistracijaTablica;
 import co.meltario.edimniko.extras.Pripomocki;
 import co.meltario.edimniko.service.SyncDB;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -74,6 +75,10 @@ public abstract class AppTestBase {
         url = "http://127.0.0.1:" + server.start(0);
         PrinterRecorder.reset();
         resetStatics();
+        // EventBus's default bus outlives a test in this sandbox, with earlier screens still registered on it
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After

@@ -26,10 +26,7 @@ import co.meltario.edimniko.activity.StoritveBrezNapraveActivity;
 import co.meltario.edimniko.adapter.ClientsRecyclerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.lang.reflect.Field;
 
 import printerstub.PrinterRecorder;
 
@@ -43,14 +40,6 @@ abstract class InvoicesTestBase extends AppTestBase {
     static final String PRINTER = "00:11:22:33:44:55";
 
     private static AlertDialog answered;
-
-    /** EventBus's default bus outlives a test in this sandbox, with the screens still registered on it. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The printer chosen in the settings, as SHRANI leaves it (read at login). */
     static void printer(int type) {
