@@ -93,22 +93,23 @@ public class Converters
     {
         if (view.getTag(R.id.dataBinding) == null)
         {
-            view.setTag(R.id.dataBinding, true);
             view.addTextChangedListener(new TextWatcherAdapter()
             {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count)
                 {
-                    bindableString.set(s.toString());
+                    ((BindableString) view.getTag(R.id.dataBinding)).set(s.toString());
                 }
             });
         }
+        // The watcher writes into the bindable bound now, also after the binding gets another object.
+        view.setTag(R.id.dataBinding, bindableString);
 
         if(bindableString!=null){
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
@@ -175,7 +176,7 @@ public class Converters
             // usually differ, so the text is formatted again on each refresh.
             if (!view.getText().toString().equals(newValue))
             {
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 } else {
                     view.setText("");
@@ -199,7 +200,7 @@ public class Converters
             {
                 // Unlike the view variant, a "null" value leaves the current text untouched and
                 // does not reset the bindable.
-                if(!newValue.equals("null")) {
+                if(newValue != null && !newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 }
             }
