@@ -93,16 +93,17 @@ public class Converters
     {
         if (view.getTag(R.id.dataBinding) == null)
         {
-            view.setTag(R.id.dataBinding, true);
             view.addTextChangedListener(new TextWatcherAdapter()
             {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count)
                 {
-                    bindableString.set(s.toString());
+                    ((BindableString) view.getTag(R.id.dataBinding)).set(s.toString());
                 }
             });
         }
+        // The watcher writes into the bindable bound now, also after the binding gets another object.
+        view.setTag(R.id.dataBinding, bindableString);
 
         if(bindableString!=null){
             String newValue = bindableString.get();
