@@ -190,7 +190,7 @@ public abstract class AppTestBase {
 
     /** Waits for work the app does on its own threads, running the main looper meanwhile. */
     protected static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             idle();

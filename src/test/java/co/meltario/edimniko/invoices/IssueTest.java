@@ -31,6 +31,7 @@ import co.meltario.edimniko.extras.Pripomocki;
 import co.meltario.framework.binding.adapter.SpinnerItem;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -50,6 +51,7 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -139,7 +141,8 @@ public class IssueTest extends InvoicesTestBase {
         BufferedImage image = ImageIO.read(new File(Pripomocki.getQrPath()));
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     /** F4: Izstavi numbers the draft from the terminal's counter, signs it, gets the EOR, journals and prints it; then a copy. */
