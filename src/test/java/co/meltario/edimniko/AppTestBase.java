@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import co.meltario.edimniko.activity.ClientDatailActivity;
+import co.meltario.edimniko.activity.ClientsActivity;
 import co.meltario.edimniko.activity.LoginActivity;
 import co.meltario.edimniko.activity.MainActivity;
+import co.meltario.edimniko.adapter.ClientsRecyclerAdapter;
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Certifikat;
 import co.meltario.edimniko.dao.entity.Registracija;
@@ -51,6 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     public static final String KEY = "kljuc-primer-1";
     public static final String TERMINAL = "356000000000001";
+    /** The seed's client "Hisa Novak", with a device, records and an invoice. */
+    public static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
 
     private static final Map<Field, Object> PRIPOMOCKI_START = new HashMap<>();
 
@@ -164,6 +172,42 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.txtPassword)).setText("geslo1");
         click(login, R.id.btnLoginLogin);
         return next(login, MainActivity.class);
+    }
+
+    /** Opens the client's detail screen from the main screen through the clients list, as the user does. */
+    protected ClientDatailActivity client(MainActivity main, String id) {
+        click(main, R.id.btnMainClients);
+        ClientsActivity clients = next(main, ClientsActivity.class);
+        RecyclerView list = (RecyclerView) clients.findViewById(R.id.clients_recycler_view);
+        ClientsRecyclerAdapter adapter = (ClientsRecyclerAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (id.equals(adapter.getItem(i).getIdStranka())) {
+                tap(list, i);
+                return next(clients, ClientDatailActivity.class);
+            }
+        }
+        throw new AssertionError("client not listed: " + id);
+    }
+
+    /** A finger tap on the row at position. */
+    protected static void tap(RecyclerView list, int position) {
+        View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The row view at position, laid out on a phone-sized list. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("row " + position + " not shown", row);
+        return row;
     }
 
     /** Follows the intent the screen started last into the next screen. */

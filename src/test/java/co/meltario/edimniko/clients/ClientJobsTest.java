@@ -69,7 +69,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Client jobs C1-C11, each from the launcher through the screens. */
 public class ClientJobsTest extends AppTestBase {
-    private static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
     private static final String BLOK = "1a2b3c4d-5e6f-4a7b-8c9d-0e1f2a3b4c01";
     private static final String KOVAC = "2b3c4d5e-6f7a-4b8c-9d0e-1f2a3b4c5d01";
 

@@ -2,9 +2,6 @@ package co.meltario.edimniko.devices;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -12,11 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import co.meltario.edimniko.AppTestBase;
-import co.meltario.edimniko.R;
-import co.meltario.edimniko.activity.ClientDatailActivity;
-import co.meltario.edimniko.activity.ClientsActivity;
-import co.meltario.edimniko.activity.MainActivity;
-import co.meltario.edimniko.adapter.ClientsRecyclerAdapter;
 import co.meltario.framework.binding.adapter.SpinnerItem;
 
 import org.robolectric.Robolectric;
@@ -31,46 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the device and record jobs: from the main screen to a client, taps, spinners, text. */
 abstract class DevicesTestBase extends AppTestBase {
-    static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
     static final String KOTEL = "7c1d9e40-2b3a-4f5c-8d6e-0a1b2c3d4e01";
     /** The boiler's default (plain) natural gas energy; its burner is another energy row. */
     static final String KOTEL_ZP = "8d2e0f51-3c4b-4a6d-9e7f-1b2c3d4e5f00";
-
-    /** Opens the client's detail screen from the main screen through the clients list, as the user does. */
-    ClientDatailActivity client(MainActivity main, String id) {
-        click(main, R.id.btnMainClients);
-        ClientsActivity clients = next(main, ClientsActivity.class);
-        RecyclerView list = (RecyclerView) clients.findViewById(R.id.clients_recycler_view);
-        ClientsRecyclerAdapter adapter = (ClientsRecyclerAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (id.equals(adapter.getItem(i).getIdStranka())) {
-                tap(list, i);
-                return next(clients, ClientDatailActivity.class);
-            }
-        }
-        throw new AssertionError("client not listed: " + id);
-    }
-
-    /** A finger tap on the row at position. */
-    static void tap(RecyclerView list, int position) {
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    /** The row view at position, laid out on a phone-sized list. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("row " + position + " not shown", row);
-        return row;
-    }
 
     /** Picks the spinner entry whose item id is id. */
     static void select(AdapterView<?> spinner, String id) {

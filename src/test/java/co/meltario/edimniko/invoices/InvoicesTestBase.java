@@ -3,11 +3,9 @@ package co.meltario.edimniko.invoices;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,27 +14,23 @@ import android.widget.TextView;
 import co.meltario.edimniko.AppTestBase;
 import co.meltario.edimniko.R;
 import co.meltario.edimniko.activity.ClientDatailActivity;
-import co.meltario.edimniko.activity.ClientsActivity;
 import co.meltario.edimniko.activity.MainActivity;
 import co.meltario.edimniko.activity.NapravaPageFragment;
 import co.meltario.edimniko.activity.NapraveListActivity;
 import co.meltario.edimniko.activity.RacunOsnutekDatailActivity;
 import co.meltario.edimniko.activity.StoritevDatailActivity;
 import co.meltario.edimniko.activity.StoritveBrezNapraveActivity;
-import co.meltario.edimniko.adapter.ClientsRecyclerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import printerstub.PrinterRecorder;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the service, invoice and printing jobs. */
 abstract class InvoicesTestBase extends AppTestBase {
-    static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
     static final String PRINTER = "00:11:22:33:44:55";
 
     private static AlertDialog answered;
@@ -62,21 +56,6 @@ abstract class InvoicesTestBase extends AppTestBase {
     /** What reached the printer stand-in, as text. */
     static String receipt() throws Exception {
         return PrinterRecorder.text("windows-1250");
-    }
-
-    /** Main screen -> Stranke -> the client. */
-    ClientDatailActivity client(MainActivity main, String id) {
-        click(main, R.id.btnMainClients);
-        ClientsActivity clients = next(main, ClientsActivity.class);
-        RecyclerView list = (RecyclerView) clients.findViewById(R.id.clients_recycler_view);
-        ClientsRecyclerAdapter adapter = (ClientsRecyclerAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (id.equals(adapter.getItem(i).getIdStranka())) {
-                tap(list, i);
-                return next(clients, ClientDatailActivity.class);
-            }
-        }
-        throw new AssertionError("client not listed: " + id);
     }
 
     /** Client -> Naprave -> the device page -> the service at position. */
@@ -114,21 +93,6 @@ abstract class InvoicesTestBase extends AppTestBase {
         add(potrdilo, "1", "0");
         click(potrdilo, R.id.btnStoritevDetailOsnutek);
         return next(potrdilo, RacunOsnutekDatailActivity.class);
-    }
-
-    /** A finger tap on the row at position. */
-    static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("row " + position + " not shown", row);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** Waits for a new dialog asking message (the app may ask from its printing thread) and answers it. */

@@ -21,7 +21,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class ApiSyncServiceTest extends AppTestBase {
-    private static final String NOVAK = "5b7e2c1a-0d4f-4a8e-9c21-3f6b8d0e1a01";
     private static final String CENTER = "1a2b3c4d-5e6f-4a7b-8c9d-0e1f2a3b4c01";
     private static final String ZUPAN = "7c8d9e0f-1a2b-4c3d-8e4f-5a6b7c8d9e01";
 
