@@ -70,6 +70,15 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(activity, SporocilaListActivity.class));
             }
         });
+        binding.layoutRacuni.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // brez stranke RacuniListActivity prikaze vse racune
+                Intent intent = new Intent(activity, RacuniListActivity.class);
+                intent.putExtra(RacuniListActivity.CLIENT_ID, "");
+                startActivity(intent);
+            }
+        });
         binding.btnSyncStranke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Rocna sinhronizacija strank, enaka kot jo izvaja ApiSyncService; rezultat pride kot DimnikoApiServiceSyncMessage.
+     * Rocna sinhronizacija strank, enaka kot jo izvaja ApiSyncService, in sporocil; rezultat pride kot DimnikoApiServiceSyncMessage.
      */
     private void syncStranke() {
         if (Pripomocki.SyncApiActiveAtMoment) {
@@ -117,7 +126,10 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 boolean syncOk = false;
                 try {
-                    syncOk = new SyncDB(activity).syncAllStranke(0);
+                    SyncDB syncDB = new SyncDB(activity);
+                    syncOk = syncDB.syncAllStranke(0);
+                    // poslje neposlana sporocila in nalozi sporocila streznika
+                    syncOk = syncDB.syncSporocilaWithApi() && syncOk;
                 } finally {
                     Pripomocki.SyncApiActiveAtMoment = false;
                 }

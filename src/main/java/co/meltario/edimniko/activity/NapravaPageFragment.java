@@ -131,7 +131,7 @@ public class NapravaPageFragment extends Fragment {
             }
 
             // The label background must be a GradientDrawable, or this cast throws.
-            GradientDrawable bgShape = (GradientDrawable)binding.lblEnergentBarva.getBackground();
+            GradientDrawable bgShape = (GradientDrawable)binding.lblEnergentBarva.getBackground().mutate();
             bgShape.setColor(barva);
             // End - barva energenta
             // Barva statusa naprave
@@ -147,7 +147,7 @@ public class NapravaPageFragment extends Fragment {
             } else if(naprava.getStatusMkn() == 4) {
                 barva2 = Color.parseColor("#fd2a00");
             }
-            GradientDrawable bgShape2 = (GradientDrawable)binding.lblAktivnaBarva.getBackground();
+            GradientDrawable bgShape2 = (GradientDrawable)binding.lblAktivnaBarva.getBackground().mutate();
             bgShape2.setColor(barva2);
             // Barva END
         }
@@ -194,7 +194,7 @@ public class NapravaPageFragment extends Fragment {
                 barva = Color.parseColor("#FFFFFF");
             }
 
-            GradientDrawable bgShape = (GradientDrawable)binding.lblEnergentBarva.getBackground();
+            GradientDrawable bgShape = (GradientDrawable)binding.lblEnergentBarva.getBackground().mutate();
             bgShape.setColor(barva);
             // End - barva energenta
 

@@ -5,7 +5,8 @@ import android.databinding.BaseObservable;
 import com.fasterxml.jackson.annotation.JsonIgnoreType;
 
 /**
- * A String that the generated bindings observe. set() notifies (field id 0) when the value changes.
+ * A String that the generated bindings observe. set() notifies (field id 0) when the value changes;
+ * get() reads an unset value as "", as its callers take it.
  * Jackson skips it: an entity's JSON stays its own getter properties.
  */
 @JsonIgnoreType
@@ -13,7 +14,7 @@ public class BindableString extends BaseObservable {
     private String value;
 
     public String get() {
-        return value;
+        return value == null ? "" : value;
     }
 
     public void set(String value) {

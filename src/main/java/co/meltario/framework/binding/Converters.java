@@ -75,9 +75,9 @@ public class Converters
             // is.
             if (!view.getText().toString().equals(newValue))
             {
-                // Null or the literal text "null" is shown as an empty field, and the bindable is
-                // reset to "" so both sides agree.
-                if(newValue != null && !newValue.equals("null")) {
+                // The literal text "null" is shown as an empty field, and the bindable is reset to
+                // "" so both sides agree.
+                if(!newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
@@ -109,7 +109,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(newValue != null && !newValue.equals("null")) {
+                if(!newValue.equals("null")) {
                     view.setText(newValue);
                     bindableString.set(newValue);
                 } else {
@@ -146,7 +146,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(newValue != null && !newValue.equals("null")) {
+                if(!newValue.equals("null")) {
                     view.setText(newValue);
                     // A value set from code is always shown. It is written back only if it matches
                     // the same number pattern used by the watcher.
@@ -176,7 +176,7 @@ public class Converters
             // usually differ, so the text is formatted again on each refresh.
             if (!view.getText().toString().equals(newValue))
             {
-                if(newValue != null && !newValue.equals("null")) {
+                if(!newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 } else {
                     view.setText("");
@@ -198,9 +198,9 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                // Unlike the view variant, a null or "null" value leaves the current text untouched
-                // and does not reset the bindable.
-                if(newValue != null && !newValue.equals("null")) {
+                // Unlike the view variant, a "null" value leaves the current text untouched and
+                // does not reset the bindable.
+                if(!newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 }
             }
@@ -224,7 +224,7 @@ public class Converters
             String newValue = bindableString.get();
             if (!view.getText().toString().equals(newValue))
             {
-                if(newValue != null && !newValue.equals("null")) {
+                if(!newValue.equals("null")) {
                     view.setText(DateManager.formatDateToLocalString(newValue));
                 } else {
                     view.setText("");

@@ -38,16 +38,13 @@ import co.meltario.edimniko.databinding.ActivityOnlineClientsRowBinding;
 import co.meltario.edimniko.databinding.ActivityStrankanacinobvescanjaDetailBinding;
 import co.meltario.edimniko.databinding.ActivitySporocilaDetailBinding;
 import co.meltario.edimniko.extras.StrankaManager;
-import co.meltario.edimniko.service.NotificationListener;
 import co.meltario.framework.binding.adapter.SpinnerItem;
 
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -58,10 +55,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import static org.junit.Assert.*;
@@ -149,6 +144,7 @@ public class ClientJobsTest extends AppTestBase {
         Object binding = DataBindingUtil.getBinding(row);
         assertEquals(Color.parseColor("#42A5F5"), ((ColorDrawable) row.findViewById(R.id.lblEnergentBarva).getBackground()).getColor());
         assertEquals("1", ((TextView) ReflectionHelpers.getField(binding, "devicesView")).getText().toString());
+        assertTrue(texts(row).toString(), texts(row).contains("Celovška cesta 12 a ")); // no flat: nothing shown for it
 
         StrankaManager.strankaUpdateLocal(stranka(BLOK), true); // processed, as a record or invoice leaves it
         click(list, R.id.clients_show_all_switch);
@@ -502,7 +498,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c10MessageReplySentByNextSync() throws Exception {
+    public void c10MessageReplySentByMainSync() throws Exception {
         clients("mod05");
         click(main, R.id.sporocilacardview);
         SporocilaListActivity list = next(main, SporocilaListActivity.class);
@@ -519,10 +515,14 @@ public class ClientJobsTest extends AppTestBase {
         assertEquals(Integer.valueOf(-1), mine.getPoslano());
         assertEquals("PR", mine.getStatusNastalegaNaTablici());
 
-        Map<String, String> push = new HashMap<>();
-        push.put("action", "syncobvestila");
-        Robolectric.buildService(NotificationListener.class).create().get().onMessageReceived(new RemoteMessage("server", push));
+        server.rows("sporocila").put("obvestilo-2", server.rows("sporocila").get("3c4d5e6f-7a8b-4c9d-8e0f-2a3b4c5d6e01").deepCopy()
+                .put("idSporocila", "obvestilo-2").put("sporocilo", "Nov termin"));
+        click(main, R.id.btnSyncStranke);
+        waitFor(() -> main.findViewById(R.id.lblLoading).getVisibility() == View.GONE);
+        assertEquals("Moja: 1", ((TextView) main.findViewById(R.id.lblSporocilaMoja)).getText().toString());
         assertEquals("Termin 24. junija.", server.rows("sporocila").get(mine.getIdSporocila()).path("sporocilo").asText());
         assertEquals(Integer.valueOf(0), EdimkoApp.getDaoSession().getSporocilaDao().load(mine.getIdSporocila()).getPoslano());
+        click(main, R.id.sporocilacardview);
+        assertEquals(4, count(next(main, SporocilaListActivity.class), R.id.sporocila_recycler_view));
     }
 }

@@ -93,6 +93,7 @@ public class NapraveTest extends DevicesTestBase {
         field(add, "Proizvajalec").setText("Buderus");
         field(add, "Model").setText("Logano");
         field(add, "Leto izdelave").setText("2020");
+        field(add, "Zalogovnik").setText("0");
         click(add, R.id.btnNapravaDetailSave);
 
         NapravaEnergentDetailActivity burner = next(add, NapravaEnergentDetailActivity.class);

@@ -1,9 +1,11 @@
 package co.meltario.edimniko.devices;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +16,8 @@ import android.widget.ListView;
 import co.meltario.edimniko.R;
 import co.meltario.edimniko.activity.ClientDatailActivity;
 import co.meltario.edimniko.activity.MainActivity;
+import co.meltario.edimniko.activity.NapravaDetailActivity;
+import co.meltario.edimniko.activity.NapraveListActivity;
 import co.meltario.edimniko.activity.PodpisZapisnikActivity;
 import co.meltario.edimniko.activity.ZapisnikDetailActivity;
 import co.meltario.edimniko.activity.ZapisnikDodajActivity;
@@ -23,9 +27,12 @@ import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Strankanapravaenergent;
 import co.meltario.edimniko.dao.entity.Strankazapisnik;
 import co.meltario.edimniko.dao.entity.Strankazapisnikpomankljivost;
+import co.meltario.edimniko.dao.main.StrankanapravaDao;
+import co.meltario.edimniko.databinding.ActivityNapravaDetailBinding;
 import co.meltario.edimniko.databinding.ActivityZapisnikDetailBinding;
 import co.meltario.edimniko.databinding.ActivityZapisnikDodajBinding;
 import co.meltario.edimniko.databinding.ActivityZapisnikPomankljivostDetailBinding;
+import co.meltario.edimniko.databinding.FragmentNapravaPageBinding;
 import co.meltario.edimniko.extras.Pripomocki;
 
 import org.junit.Test;
@@ -161,6 +168,52 @@ public class ZapisnikiTest extends DevicesTestBase {
         ZapisnikDodajActivity dodaj = dodaj(list, "P", "PR", KOTEL);
         assertEquals("Napaka. Izbrana naprava nima nastavljenega privzetega energenta", lastToast());
         assertFalse(dodaj.isFinishing());
+    }
+
+    /** D1, E2: a fireplace saved with only its required fields (not while Zalogovnik is empty) beside the boiler; each page keeps its colours; the fireplace gets a record. */
+    @Test
+    public void bareDeviceBesideBoilerGetsRecord() throws Exception {
+        MainActivity main = loggedIn();
+        ClientDatailActivity client = client(main, NOVAK);
+        click(client, R.id.btnClientDetailNaprave);
+        NapraveListActivity devices = next(client, NapraveListActivity.class);
+        menu(devices, R.id.meni_naprava_dodaj);
+        NapravaDetailActivity add = next(devices, NapravaDetailActivity.class);
+        ActivityNapravaDetailBinding form = DataBindingUtil.findBinding(add.findViewById(R.id.lynView));
+        select(form.drpNapravaNaprava, "2");
+        select(form.drpstatusMkn, "1");
+        select(form.drpNapravaVrstaDimnika, "2");
+        select(form.drpNapravaLokacija, "1");
+        select(form.drpNapravaVrstaNamena, "1");
+        select(form.drpVrstaZalaganja, "1");
+        select(form.drpNapravaEnergent, "1");
+        click(add, R.id.btnNapravaDetailSave);
+        assertEquals("Polje je obvezno", String.valueOf(field(add, "Zalogovnik").getError()));
+        assertFalse(add.isFinishing());
+        field(add, "Zalogovnik").setText("0");
+        click(add, R.id.btnNapravaDetailSave);
+        result(add, devices);
+
+        ViewPager pager = devices.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        int[][] colours = new int[2][];
+        for (int i = 0; i < 2; i++) {
+            pager.setCurrentItem(i);
+            idle();
+            FragmentNapravaPageBinding page = NapraveTest.page(devices);
+            colours[page.getNaprava().getIdStrankaNaprava().equals(KOTEL) ? 0 : 1] =
+                    new int[]{NapraveTest.colour(page.lblEnergentBarva), NapraveTest.colour(page.lblAktivnaBarva)};
+        }
+        assertEquals(Color.parseColor("#42A5F5") + " " + Color.WHITE + " " + Color.parseColor("#8D6E63") + " " + Color.parseColor("#00c742"),
+                colours[0][0] + " " + colours[0][1] + " " + colours[1][0] + " " + colours[1][1]);
+
+        click(client, R.id.btnClientDetailZapisniki);
+        ZapisnikiListActivity list = next(client, ZapisnikiListActivity.class);
+        String kamin = EdimkoApp.getDaoSession().getStrankanapravaDao().queryBuilder()
+                .where(StrankanapravaDao.Properties.IdNaprava.eq(2)).unique().getIdStrankaNaprava();
+        ActivityZapisnikDetailBinding record = form(next(dodaj(list, "P", "PR", kamin), ZapisnikDetailActivity.class));
+        assertTrue(record.napravadet.getText().toString(), record.napravadet.getText().toString().startsWith("Kamin, proizvajalec , model , "));
+        assertEquals("Les", record.napravaGorivodet.getText().toString());
     }
 
     /** A new measurement record of the boiler, open on its record screen. */

@@ -74,7 +74,7 @@ public class DraftTest extends InvoicesTestBase {
         add(goodsService(novak, R.id.btnClientDetailBlago), "3", "5");
         Racunvrstice line = osnutek(NOVAK).getRacunvrstice().get(0);
         assertEquals("Potrdilo o pregledu", line.getNazivStoritve());
-        assertNull(line.getIdStrankaNaprava());
+        assertEquals("", line.getIdStrankaNaprava());
         assertEquals("30.0|28.5|2.7075|31.2075", values(line));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnMainMaloprodaja).getVisibility());

@@ -38,7 +38,6 @@ import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -222,7 +221,7 @@ public class IssueTest extends InvoicesTestBase {
         return next(retail, RacunOsnutekDatailActivity.class);
     }
 
-    /** F5: the invoice list of a client (Novak's; retail's from Maloprodaja, issued after a missing payment and a delivery note were refused) and of all. */
+    /** F5: the invoice list of a client (Novak's; retail's from Maloprodaja, issued after a missing payment and a delivery note were refused) and of all, from the main screen's invoice block. */
     @Test
     public void invoiceLists() throws Exception {
         MainActivity main = loggedIn();
@@ -245,8 +244,9 @@ public class IssueTest extends InvoicesTestBase {
         assertEquals(1, rows(novak));
         assertEquals(SEED_INVOICE, row(novak, 0).getRacun().getIdRacun());
 
-        RacuniListActivity all = Robolectric.buildActivity(RacuniListActivity.class,
-                new android.content.Intent(context(), RacuniListActivity.class).putExtra(RacuniListActivity.CLIENT_ID, "")).setup().get();
+        click(main, R.id.layoutRacuni);
+        RacuniListActivity all = next(main, RacuniListActivity.class);
+        assertEquals("Vsi računi", ((TextView) all.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(2, rows(all));
         assertEquals(8, (int) row(all, 0).getRacun().getStevilkaRacuna());
     }
