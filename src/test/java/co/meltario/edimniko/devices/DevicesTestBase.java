@@ -2,6 +2,7 @@ package co.meltario.edimniko.devices;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -9,6 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import co.meltario.edimniko.AppTestBase;
+import co.meltario.edimniko.R;
+import co.meltario.edimniko.activity.NapravaDetailActivity;
+import co.meltario.edimniko.activity.NapraveListActivity;
+import co.meltario.edimniko.databinding.ActivityNapravaDetailBinding;
 import co.meltario.framework.binding.adapter.SpinnerItem;
 
 import org.robolectric.Robolectric;
@@ -38,6 +43,21 @@ abstract class DevicesTestBase extends AppTestBase {
             }
         }
         fail("no item " + id);
+    }
+
+    /** Opens the device form from the pager's menu and picks device type, MKN status and energy; chimney 2, the other lists 1. */
+    NapravaDetailActivity newDevice(NapraveListActivity list, String naprava, String status, String energent) {
+        menu(list, R.id.meni_naprava_dodaj);
+        NapravaDetailActivity add = next(list, NapravaDetailActivity.class);
+        ActivityNapravaDetailBinding form = DataBindingUtil.findBinding(add.findViewById(R.id.lynView));
+        select(form.drpNapravaNaprava, naprava);
+        select(form.drpstatusMkn, status);
+        select(form.drpNapravaVrstaDimnika, "2");
+        select(form.drpNapravaLokacija, "1");
+        select(form.drpNapravaVrstaNamena, "1");
+        select(form.drpVrstaZalaganja, "1");
+        select(form.drpNapravaEnergent, energent);
+        return add;
     }
 
     /** The text field whose hint is hint (the label the user reads). */

@@ -80,16 +80,7 @@ public class NapraveTest extends DevicesTestBase {
         assertEquals(Integer.valueOf(2), novak().getStrankaLokalnaSprememba());
         assertEquals(0, ((ViewPager) list.findViewById(R.id.viewPager)).getAdapter().getCount());
 
-        menu(list, R.id.meni_naprava_dodaj);
-        NapravaDetailActivity add = next(list, NapravaDetailActivity.class);
-        ActivityNapravaDetailBinding form = DataBindingUtil.findBinding(add.findViewById(R.id.lynView));
-        select(form.drpNapravaNaprava, "1");
-        select(form.drpstatusMkn, "2");
-        select(form.drpNapravaVrstaDimnika, "2");
-        select(form.drpNapravaLokacija, "1");
-        select(form.drpNapravaVrstaNamena, "1");
-        select(form.drpVrstaZalaganja, "1");
-        select(form.drpNapravaEnergent, "2");
+        NapravaDetailActivity add = newDevice(list, "1", "2", "2");
         field(add, "Proizvajalec").setText("Buderus");
         field(add, "Model").setText("Logano");
         field(add, "Leto izdelave").setText("2020");
