@@ -59,7 +59,7 @@ public class ActivityTiskDobropisa extends AppCompatActivity {
         toolbar.setTitle("Priprava in tiskanje dobropisa");
         activity = this;
         // Registered before the print timer is scheduled, so an event posted as soon as the
-        // connection attempt starts is not lost. onStop unregisters it.
+        // connection attempt starts is not lost. onDestroy unregisters it.
         EventBus.getDefault().register(activity);
 
         //uzmemo id računa
@@ -129,6 +129,7 @@ public class ActivityTiskDobropisa extends AppCompatActivity {
                     public void run() {
                         // poskusim vzpostaviti povezavo in ce je vzpostavljena printam
                         racunDobropisPrint.PovezavaPrinterja();
+                        timer.cancel();
 
                     }
                 }, 0);
@@ -149,9 +150,9 @@ public class ActivityTiskDobropisa extends AppCompatActivity {
     }
 
     @Override
-    public void onStop() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(activity);
-        super.onStop();
+        super.onDestroy();
     }
 
     /**
