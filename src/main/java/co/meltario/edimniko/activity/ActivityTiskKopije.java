@@ -118,6 +118,7 @@ public class ActivityTiskKopije extends AppCompatActivity {
                         e.printStackTrace();
                         MyToast.ErrorToast(this, "Napaka pri ustvarjanju qr kode");
                         finish();
+                        return;
                     }
 
                     if (bitmap != null) {
@@ -128,10 +129,12 @@ public class ActivityTiskKopije extends AppCompatActivity {
                             e.printStackTrace();
                             MyToast.ErrorToast(this, "Napaka pri shranevanju QR kode");
                             finish();
+                            return;
                         }
                     } else {
                         MyToast.ErrorToast(this, "Napaka pri shranevanju QR kode");
                         finish();
+                        return;
                     }
                 }
 
@@ -147,6 +150,7 @@ public class ActivityTiskKopije extends AppCompatActivity {
                         public void run() {
                             // poskusim vzpostaviti povezavo in ce je vzpostavljena printam
                             racunKopijaPrint.PovezavaPrinterja();
+                            timer.cancel();
 
                         }
                     }, 0);
@@ -163,9 +167,9 @@ public class ActivityTiskKopije extends AppCompatActivity {
 
 
     @Override
-    public void onStop() {
+    protected void onDestroy() {
         EventBus.getDefault().unregister(activity);
-        super.onStop();
+        super.onDestroy();
     }
 
     @Override
