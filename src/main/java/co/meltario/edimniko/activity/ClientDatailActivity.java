@@ -235,7 +235,7 @@ public class ClientDatailActivity extends AppCompatActivity {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                     builder2.setMessage("Odstranim izbran termin?").setPositiveButton("DA", dialogClickListener2)
                             .setNegativeButton("NE", dialogClickListener2).show();
-                    return false;
+                    return true;
                 }
             });
 
@@ -505,6 +505,8 @@ public class ClientDatailActivity extends AppCompatActivity {
 
             } else if (formAction.equals(FORM_ACTION_VIEW_STRANKA)) {
                 FormManager.enableAllFormFileds(binding.lynView, false);
+                binding.btnIskanjeNaslovaRL.setVisibility(View.GONE);
+                binding.btnClientOsnutek.setVisibility(osnutek != null ? View.VISIBLE : View.GONE);
                 binding.btnClientDetailKlient.setVisibility(View.GONE);
                 binding.btnClientDetailNaprave.setVisibility(View.VISIBLE);
                 binding.btnClientDetailZapisniki.setVisibility(View.VISIBLE);
@@ -611,10 +613,12 @@ public class ClientDatailActivity extends AppCompatActivity {
 
         } catch (GooglePlayServicesRepairableException e) {
             // Indicates that Google Play Services is either not installed or not up to date.
+            MyToast.ErrorToast(activity, "Storitev ni na voljo");
 
         } catch (GooglePlayServicesNotAvailableException e) {
             // Indicates that Google Play Services is not available and the problem is not easily
             // resolvable.
+            MyToast.ErrorToast(activity, "Storitev ni na voljo");
         }
     }
 
@@ -786,8 +790,8 @@ public class ClientDatailActivity extends AppCompatActivity {
     public void onKopirajKlientaClicked() {
         stranka.setKlientNaziv(stranka.getObjektNaziv());
         stranka.setKlientUlica(stranka.getObjektUlica());
-        // The object house number must be set here, because toString is called on it.
-        stranka.setKlientHisnaStevilka(stranka.getObjektHisnaStevilka().toString());
+        // An unset object house number is copied as null.
+        stranka.setKlientHisnaStevilka(stranka.getObjektHisnaStevilka() != null ? stranka.getObjektHisnaStevilka().toString() : null);
         stranka.setKlientIndikatorHisteStevilke(stranka.getObjektIndikatorHisteStevilke());
         stranka.setKlientPostnaStevilka(stranka.getObjektPostnaStevilka());
         stranka.setKlientNazivPoste(stranka.getObjektNazivPoste());
