@@ -232,7 +232,7 @@ public class ClientsFilterActivity extends AppCompatActivity {
                 builder.setMessage("Odstranim izbran filter za termin?").setPositiveButton("DA", dialogClickListener)
                         .setNegativeButton("NE", dialogClickListener).show();
 
-                return false;
+                return true;
             }
         });
     }
@@ -246,49 +246,50 @@ public class ClientsFilterActivity extends AppCompatActivity {
         boolean isNet = NetworkManager.isConnected(activity);
         if (isNet) {
 
+            EDimnikoApiWeb.EdimnikoApi api = EDimnikoApiWeb.getApi();
+            List<Stranka> rezultat = null;
+            String napaka = null;
+
+            try {
+                // Authenticates the call with the key, exchange key and device id kept in
+                // Pripomocki.
+                Call<List<Stranka>> onlineSearchCall = api.getStrankeOblak(searchPolja, Pripomocki.superKey, Pripomocki.kljucZaIzmenjavo, Pripomocki.imei);
+
+                try {
+                    rezultat = onlineSearchCall.execute().body();
+                    if (rezultat == null) napaka = "Napaka pri pridobivanju podatkov";
+                } catch (IOException e) {
+                    napaka = "Napaka pri pridobivanju podatkov";
+                }
+            } catch (Exception ex) {
+                napaka = "Napaka pri povezovanju";
+            }
+
+            final List<Stranka> sync = rezultat;
+            final String sporocilo = napaka;
+
             activity.runOnUiThread(new Runnable() {
                 public void run() {
 
-                    lblLoadingBig.setVisibility(View.VISIBLE);
-                    mainview.setVisibility(View.GONE);
+                    if (sporocilo != null) {
+                        Toast.makeText(activity, sporocilo, Toast.LENGTH_SHORT).show();
+                        lblLoadingBig.setVisibility(View.GONE);
+                        mainview.setVisibility(View.VISIBLE);
+                    } else if (sync.size() == 0) {
+                        Toast.makeText(activity, "Ni zadetkov na spletu.", Toast.LENGTH_SHORT).show();
 
-                    EDimnikoApiWeb.EdimnikoApi api = EDimnikoApiWeb.getApi();
+                        lblLoadingBig.setVisibility(View.GONE);
+                        mainview.setVisibility(View.VISIBLE);
+                    } else {
+                        Intent intent = new Intent(activity, ClientsOnlineActivity.class);
 
-                    try {
-                        // Authenticates the call with the key, exchange key and device id kept in
-                        // Pripomocki.
-                        Call<List<Stranka>> onlineSearchCall = api.getStrankeOblak(searchPolja, Pripomocki.superKey, Pripomocki.kljucZaIzmenjavo, Pripomocki.imei);
+                        // Results go to the next screen as a JSON list under
+                        // "strankezaprenos". The receiver must read that same key.
+                        intent.putExtra("strankezaprenos", new Gson().toJson(sync));
+                        startActivity(intent);
 
-                        try {
-                            List<Stranka> sync = onlineSearchCall.execute().body();
-
-                            if (sync != null) {
-                                if (sync.size() == 0) {
-                                    Toast.makeText(activity, "Ni zadetkov na spletu.", Toast.LENGTH_SHORT).show();
-
-                                    lblLoadingBig.setVisibility(View.GONE);
-                                    mainview.setVisibility(View.VISIBLE);
-                                } else {
-                                    Intent intent = new Intent(activity, ClientsOnlineActivity.class);
-
-                                    // Results go to the next screen as a JSON list under
-                                    // "strankezaprenos". The receiver must read that same key.
-                                    intent.putExtra("strankezaprenos", new Gson().toJson(sync));
-                                    startActivity(intent);
-
-                                    // Restores the form so it is visible on return. onResume does
-                                    // the same.
-                                    lblLoadingBig.setVisibility(View.GONE);
-                                    mainview.setVisibility(View.VISIBLE);
-                                }
-                            }
-                        } catch (IOException e) {
-                            Toast.makeText(activity, "Napaka pri pridobivanju podatkov", Toast.LENGTH_SHORT).show();
-                            lblLoadingBig.setVisibility(View.GONE);
-                            mainview.setVisibility(View.VISIBLE);
-                        }
-                    } catch (Exception ex) {
-                        Toast.makeText(activity, "Napaka pri povezovanju", Toast.LENGTH_SHORT).show();
+                        // Restores the form so it is visible on return. onResume does
+                        // the same.
                         lblLoadingBig.setVisibility(View.GONE);
                         mainview.setVisibility(View.VISIBLE);
                     }
@@ -440,13 +441,15 @@ public class ClientsFilterActivity extends AppCompatActivity {
                 searchPolja.sort = "D";
 
             // Runs runSync on a Timer thread with no delay, so OKClicked returns first and the
-            // spinner shown above can draw. runSync then posts its work back to the UI thread.
+            // spinner shown above can draw. runSync calls the server there and posts only the view
+            // changes back to the UI thread.
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
 
                 @Override
                 public void run() {
                     runSync(searchPolja);
+                    timer.cancel();
                 }
             }, 0);
 
