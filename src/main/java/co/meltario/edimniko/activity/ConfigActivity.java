@@ -266,10 +266,11 @@ public class ConfigActivity extends AppCompatActivity {
                     // outcome arrives only as a DimnikoPrinterMessageEvent in onEvent(), which
                     // re-enables the buttons. The catch below only sees exceptions thrown before
                     // the task is scheduled; anything thrown inside connect() never reaches it.
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             // SelectedBDAddress stays null until a device has been picked in
                             // DeviceListActivity during this screen's lifetime.
                             printer.connect(activity,SelectedBDAddress,true);
@@ -400,15 +401,17 @@ public class ConfigActivity extends AppCompatActivity {
                     editor.commit();
                     buttonPrekliciNastavitve.setEnabled(false);
                     buttonShraniNastavitve.setText("RE-SINHRONIZACIJA V TEKU...");
+                    buttonPonovnoPreveriPovezavo.setEnabled(false);
                     buttonShraniNastavitve.setEnabled(false);
 
                     lblLoading.setVisibility(View.VISIBLE);
                     // The delay of 0 only moves the long sync off the UI thread. syncOk carries
                     // the result to the runOnUiThread block, which restores the buttons on both
                     // outcomes.
-                    Timer t = new Timer();
+                    final Timer t = new Timer();
                     t.schedule(new TimerTask() {
                         public void run() {
+                            t.cancel();
                             try {
                                 //sync all sifranti!
                                 if (syncDB.getAllSifrantiApiResync())
@@ -424,6 +427,7 @@ public class ConfigActivity extends AppCompatActivity {
 
                                     if (syncOk) {
                                         SharedPreferences.Editor editor = app_preferences.edit();
+                                        buttonPonovnoPreveriPovezavo.setEnabled(true);
                                         // last_sync is written only after a fully successful sync.
                                         editor.putString("last_sync", (DateManager.createCurrentDateHour().toString()));
                                         editor.commit();
@@ -442,6 +446,7 @@ public class ConfigActivity extends AppCompatActivity {
                                         buttonShraniNastavitve.setText("SHRANI");
                                         // A failed resync also reveals the first-time sync button,
                                         // so the full initial download can be retried from here.
+                                        buttonPonovnoPreveriPovezavo.setEnabled(true);
                                         buttonPreveriPovezavo.setVisibility(View.VISIBLE);
                                         buttonPreveriPovezavo.setEnabled(true);
                                     }
@@ -489,9 +494,10 @@ public class ConfigActivity extends AppCompatActivity {
 
 
                     lblLoading.setVisibility(View.VISIBLE);
-                    Timer t = new Timer();
+                    final Timer t = new Timer();
                     t.schedule(new TimerTask() {
                         public void run() {
+                            t.cancel();
                             try {
                                 //sync all sifranti!
                                 if (syncDB.syncAllStrankeFirst() && syncDB.getAllSifrantiApiFirst())
@@ -635,10 +641,11 @@ public class ConfigActivity extends AppCompatActivity {
 
                         // As with the test button, the 3000 ms delayed connect reports back only
                         // through onEvent().
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 printer.connect(activity,SelectedBDAddress,true);
 
                             }
