@@ -189,6 +189,7 @@ public class LoginActivity extends AppCompatActivity {
                                         }
                                     }
                                 });
+                                timer.cancel();
 
                             }
                         }, 0);
@@ -226,10 +227,11 @@ public class LoginActivity extends AppCompatActivity {
                             MyToast.ErrorToast(activity, "Napaka: Naprava ne podpira bluetooth naprav, zato tiskanje ne bo mogoče!");
                         } else {
 
-                            Intent i = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                            startActivity(i);
-                            if (!mBluetoothAdapter.isEnabled())
+                            if (!mBluetoothAdapter.isEnabled()) {
+                                Intent i = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                                startActivity(i);
                                 MyToast.NetworkToast(activity, "Opozorilo: Vklopite bluetooth povezavo, za uporabo tiskalnika!");
+                            }
                         }
 
 
