@@ -135,13 +135,14 @@ public class MainActivity extends AppCompatActivity {
                 }
                 DimnikoApiServiceSyncMessage syncEvent = new DimnikoApiServiceSyncMessage();
                 syncEvent.SyncOk = syncOk;
-                EventBus.getDefault().post(syncEvent);
+                EventBus.getDefault().postSticky(syncEvent);
             }
         }).start();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(DimnikoApiServiceSyncMessage message) {
+        EventBus.getDefault().removeStickyEvent(message);
         if (message.SyncOk) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
             editor.putString("last_sync", DateManager.createCurrentDateHour().toString());
