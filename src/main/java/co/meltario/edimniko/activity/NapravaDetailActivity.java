@@ -150,7 +150,7 @@ public class NapravaDetailActivity extends AppCompatActivity {
         EditText letovgrEditText = (EditText) findViewById(R.id.letovgr);
         letovgrEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
 
-        lstNaprave = FormManager.getAllSpinerItemsOneSelect(SifrantNapravaDao.Properties.IdNaprava.columnName, SifrantNapravaDao.Properties.NazivNaprava.columnName, EdimkoApp.getDaoSession().getOnPomankljivostDao().getTablename(), "Izberi napravo...", EdimkoApp.getDaoSession().getSifrantNapravaDao());
+        lstNaprave = FormManager.getAllSpinerItemsOneSelect(SifrantNapravaDao.Properties.IdNaprava.columnName, SifrantNapravaDao.Properties.NazivNaprava.columnName, EdimkoApp.getDaoSession().getSifrantNapravaDao().getTablename(), "Izberi napravo...", EdimkoApp.getDaoSession().getSifrantNapravaDao());
         lstVrstaDimnika = FormManager.getAllSpinerItemsOneSelect(SifrantVrstaDimnikaDao.Properties.IdVrstaDimnika.columnName, SifrantVrstaDimnikaDao.Properties.NazivMateriala.columnName, EdimkoApp.getDaoSession().getSifrantVrstaDimnikaDao().getTablename(), "Izberi vrsto dimnika...", EdimkoApp.getDaoSession().getSifrantVrstaDimnikaDao());
         lstVrstaNamena = FormManager.getAllSpinerItemsOneSelect(SifrantVrstaNamenaDao.Properties.IdVrstaNamena.columnName, SifrantVrstaNamenaDao.Properties.NazivVrsteNamena.columnName, EdimkoApp.getDaoSession().getSifrantVrstaNamenaDao().getTablename(), "Izberi vrsto namena...", EdimkoApp.getDaoSession().getSifrantVrstaNamenaDao());
         lstLokacijaNaprave = FormManager.getAllSpinerItemsOneSelect(SifrantLokacijaNapraveDao.Properties.IdLokacijaNaprave.columnName, SifrantLokacijaNapraveDao.Properties.NazivLokacije.columnName, EdimkoApp.getDaoSession().getSifrantLokacijaNapraveDao().getTablename(), "Izberi lokacijo naprave...", EdimkoApp.getDaoSession().getSifrantLokacijaNapraveDao());
@@ -543,7 +543,9 @@ public class NapravaDetailActivity extends AppCompatActivity {
                     intent.putExtra(CLIENT_ID, mIdStranka);
                     intent.putExtra("energent_naprava_id", mIdNaprava);
                     intent.putExtra("je_gorilec", 1);
-                    intent.putExtra("id_energent", strankanapravaenergent.getIdEnergent());
+                    if (strankanapravaenergent != null) {
+                        intent.putExtra("id_energent", strankanapravaenergent.getIdEnergent());
+                    }
                     // Returns without finishing. dodajanje is cleared when this screen returns, so
                     // pressing save again only updates.
                     startActivityForResult(intent, 777);
