@@ -336,7 +336,7 @@ public class NapravaEnergentDetailActivity extends AppCompatActivity {
 
                                 // The warning matches the lock below: once confirmed, the checkbox
                                 // is disabled for the rest of this screen.
-                                new AlertDialog.Builder(activity).setMessage("Ali je ta energent res gorilec? Naknadna sprememba ni mogo\u010da!").setPositiveButton("DA", dialogClickListener)
+                                new AlertDialog.Builder(activity).setCancelable(false).setMessage("Ali je ta energent res gorilec? Naknadna sprememba ni mogo\u010da!").setPositiveButton("DA", dialogClickListener)
                                         .setNegativeButton("NE", dialogClickListener).show();
 
                             } else {
@@ -445,7 +445,7 @@ public class NapravaEnergentDetailActivity extends AppCompatActivity {
 
 
             // Only one energent per device may be the default, so every other one is cleared.
-            if (strankanapravaenergent.getPrivzetiEnergent() > 0) {
+            if (strankanapravaenergent.getPrivzetiEnergent() != null && strankanapravaenergent.getPrivzetiEnergent() > 0) {
                 Strankanaprava strankaNaprava = EdimkoApp.getDaoSession().getStrankanapravaDao().load(mIdNaprava);
 
                 List<Strankanapravaenergent> strankanapravaenergenti = strankaNaprava.getStrankanapravaenergenti();
@@ -471,7 +471,7 @@ public class NapravaEnergentDetailActivity extends AppCompatActivity {
             EdimkoApp.getDaoSession().getStrankanapravaenergentDao().insertOrReplaceInTx(strankanapravaenergent);
 
             //Izberem nov privzeti energent - konflik z energentom objekta?
-            if (strankanapravaenergent.getPrivzetiEnergent() > 0 && strankanapravaenergent.getIdEnergent() != mStranka.getObjektIdEnergent()) {
+            if (strankanapravaenergent.getPrivzetiEnergent() != null && strankanapravaenergent.getPrivzetiEnergent() > 0 && strankanapravaenergent.getIdEnergent() != mStranka.getObjektIdEnergent()) {
 
                 final int idStrankaNovEnergent = strankanapravaenergent.getIdEnergent();
 
@@ -575,7 +575,7 @@ public class NapravaEnergentDetailActivity extends AppCompatActivity {
                                     EdimkoApp.getDaoSession().getStrankanapravaenergentDao().update(strankanapravaenergentZaBrisat);
 
 
-                                    if (strankanapravaenergentZaBrisat.getJeGorilec() == 1) {
+                                    if (strankanapravaenergentZaBrisat.getJeGorilec() != null && strankanapravaenergentZaBrisat.getJeGorilec() == 1) {
                                         //Brisem tudi gorilec
                                         List<Strankanapravagorilec> strankanapravagorilecBrisi = EdimkoApp.getDaoSession().getStrankanapravagorilecDao().queryBuilder()
                                                 .where(StrankanapravagorilecDao.Properties.IdStrankaNapravaEnergent.eq(mIdNapravaEnergent))
