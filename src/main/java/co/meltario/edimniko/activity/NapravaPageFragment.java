@@ -348,8 +348,8 @@ public class NapravaPageFragment extends Fragment {
     }
 
     /**
-     * The first call creates and attaches the adapter. Later calls replace its data and refresh
-     * the view.
+     * The first call creates and attaches the adapter. Later calls replace its data, refresh
+     * the view and attach the adapter to a newly inflated list.
      */
     private void displayList(List<SpinnerItem> items) {
         if (mStoritveListRecyclerAdapter == null) {
@@ -358,6 +358,9 @@ public class NapravaPageFragment extends Fragment {
         } else {
             mStoritveListRecyclerAdapter.updateData(items);
             mStoritveListRecyclerAdapter.notifyDataSetChanged();
+            if (binding.storitveListRyc.getAdapter() != mStoritveListRecyclerAdapter) {
+                binding.storitveListRyc.setAdapter(mStoritveListRecyclerAdapter);
+            }
         }
     }
 
