@@ -129,7 +129,7 @@ public class PodpisZapisnikActivity extends AppCompatActivity {
                         setResult(RESULT_OK, intent);
                         finish();
                     }
-                    else if(mReqType !=null && mReqType.equals(REQUEST_ZAPISNIK_UPORABNIK)){
+                    else {
                         Intent intent = new Intent();
                         intent.putExtra("podpis", Pripomocki.getBytesFromimage(bmp));
                         setResult(RESULT_OK, intent);
