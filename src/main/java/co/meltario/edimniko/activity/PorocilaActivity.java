@@ -122,11 +122,12 @@ public class PorocilaActivity extends AppCompatActivity {
 
                                     // A zero-delay Timer moves the printer connection off the UI
                                     // thread. Each click starts a new Timer thread.
-                                    Timer timer = new Timer();
+                                    final Timer timer = new Timer();
                                     timer.schedule(new TimerTask() {
                                         @Override
                                         public void run() {
                                             printBlagajniski.PovezavaPrinterja();
+                                            timer.cancel();
                                         }
                                     }, 0);
                                 }
@@ -305,7 +306,7 @@ public class PorocilaActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         MyToast.ErrorToast(activity, "Napaka pri tiskanju!");
-                        Timber.e("Napaka pri tiskanju:" + e.getMessage().toString());
+                        Timber.e("Napaka pri tiskanju:" + e.getMessage());
                         binding.btnPorocilaPrint.setEnabled(true);
                         binding.btnPorocilaPrint.setText("Natisni rekapitulacijo");
                     }
