@@ -232,11 +232,10 @@ public class RacunOsnutekDatailPregledActivity extends AppCompatActivity {
                 displayOsnutek(racun);
             }
 
-            // The default payment (Privzeto = 1) replaces any idPlacilo racun already had each
-            // time the form is prepared.
+            // The default payment (Privzeto = 1) is used only when racun has no idPlacilo yet.
             SifrantPlacilo sifrantPlaciloPrivzeto = EdimkoApp.getDaoSession().getSifrantPlaciloDao().queryBuilder().where(SifrantPlaciloDao.Properties.Privzeto.eq(1)).limit(1).unique();
 
-            if (sifrantPlaciloPrivzeto != null) {
+            if (sifrantPlaciloPrivzeto != null && racun.getIdPlacilo() == null) {
                 racun.setIdPlacilo(sifrantPlaciloPrivzeto.getIdPlacilo());
             }
 
@@ -467,11 +466,11 @@ public class RacunOsnutekDatailPregledActivity extends AppCompatActivity {
                                     racun = RacunManager.prepereRacunZaPrint(activity, racun, stranka, mTrajanje, racunZakljenjen, false);
 
 
-                                // This is set before the null check. An exception from 445 or
-                                // later therefore finds racunZakljenjen true, and the catch
+                                // This is set once racun is prepared. An exception after that
+                                // therefore finds racunZakljenjen true, and the catch
                                 // handler leaves the controls as they are.
-                                racunZakljenjen = true;
                                 if (racun != null) {
+                                    racunZakljenjen = true;
 
                                     printer = Pripomocki.getPrinter();
                                     if (printer == null) {
@@ -483,11 +482,15 @@ public class RacunOsnutekDatailPregledActivity extends AppCompatActivity {
                                         // The printer connection runs on a timer thread so the UI
                                         // thread is not held. The outcome comes back through
                                         // onEvent.
-                                        Timer timer = new Timer();
+                                        final Timer timer = new Timer();
                                         timer.schedule(new TimerTask() {
                                             @Override
                                             public void run() {
-                                                racunPrint.PovezavaPrinterja();
+                                                try {
+                                                    racunPrint.PovezavaPrinterja();
+                                                } finally {
+                                                    timer.cancel();
+                                                }
                                             }
                                         }, 0);
                                     }
