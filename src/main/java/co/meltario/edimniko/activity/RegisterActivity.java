@@ -381,9 +381,13 @@ public class RegisterActivity extends AppCompatActivity {
                                     try {
                                         syncRegister.sendDBToServer(backupDBPath);
                                     } catch (IOException e) {
-                                        Toast.makeText(activity,
-                                                "Napaka pri pošiljanju baze",
-                                                Toast.LENGTH_LONG).show();
+                                        activity.runOnUiThread(new Runnable() {
+                                            public void run() {
+                                                Toast.makeText(activity,
+                                                        "Napaka pri pošiljanju baze",
+                                                        Toast.LENGTH_LONG).show();
+                                            }
+                                        });
                                     }
                                 }
                             }, 0);
@@ -651,6 +655,14 @@ public class RegisterActivity extends AppCompatActivity {
             }
         } catch (final Exception e) {
             MyToast.ErrorToast(activity, e.getMessage());
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
