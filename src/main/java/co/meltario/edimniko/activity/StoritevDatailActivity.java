@@ -261,10 +261,9 @@ public class StoritevDatailActivity extends AppCompatActivity {
 	// ============================================================================================
 	@OnClick(R.id.btn_storitev_add)
 	public void onStoritevAddClicked() {
-		// Unparsable quantity text leaves kolicina at 0. This passes the kolicina<0 test, so only
-		// the field's character-count rule rejects it.
+		// Unparsable quantity text leaves kolicina at -1, so the kolicina<0 test rejects it.
 		boolean formValid = true;
-		double kolicina = 0;
+		double kolicina = -1;
 		try {
 			kolicina = Double.parseDouble(binding.storitevKolicina.getText().toString());
 		} catch (Exception e) {
@@ -286,8 +285,12 @@ public class StoritevDatailActivity extends AppCompatActivity {
 			try {
 				popust = Double.parseDouble(binding.storitevPopust.getText().toString());
 			} catch (Exception e) {
+				popust = Double.NaN;
 			}
-			if (popust > Double.parseDouble(String.valueOf(Math.max(stranka.getPrivzetiPopust().intValue(), storitev.getNajvecjiPopust().intValue())))) {
+			if (Double.isNaN(popust)) {
+				binding.storitevPopust.setError("Vnesite popust");
+				formValid = false;
+			} else if (popust > Double.parseDouble(String.valueOf(Math.max(stranka.getPrivzetiPopust().intValue(), storitev.getNajvecjiPopust().intValue())))) {
 				binding.storitevPopust.setError("Največji dovoljeni popust je: " + String.valueOf(Math.max(stranka.getPrivzetiPopust().intValue(), storitev.getNajvecjiPopust().intValue())));
 				formValid = false;
 			} else {
