@@ -399,11 +399,15 @@ public class ZapisnikDetailActivity extends AppCompatActivity {
         }
         zapisnikPrint = new ZapisnikPrint(activity, printer, strankazapisnik);
         binding.btnZapisnikPrint.setEnabled(false);
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                zapisnikPrint.PovezavaPrinterja();
+                try {
+                    zapisnikPrint.PovezavaPrinterja();
+                } finally {
+                    timer.cancel();
+                }
             }
         }, 0);
     }
