@@ -376,7 +376,7 @@ public class ZapisnikDodajActivity extends AppCompatActivity {
             strankazapisnik.setSenzorPrisoten(0);
             String uporabnikKontaktZaIzpis = "";
             if ((Pripomocki.appUser.getTelefon() != null && Pripomocki.appUser.getTelefon().length() > 0) || (Pripomocki.appUser.getEposta() != null && Pripomocki.appUser.getEposta().length() > 0)) {
-                uporabnikKontaktZaIzpis = Pripomocki.appUser.getTelefon() + " " + Pripomocki.appUser.getEposta();
+                uporabnikKontaktZaIzpis = (Pripomocki.appUser.getTelefon() != null ? Pripomocki.appUser.getTelefon() : "") + " " + (Pripomocki.appUser.getEposta() != null ? Pripomocki.appUser.getEposta() : "");
             }
             strankazapisnik.setDimnikarIme(Pripomocki.appUser.getIme() + " " + Pripomocki.appUser.getPriimek());
             strankazapisnik.setDimnikarKontakt(uporabnikKontaktZaIzpis);
