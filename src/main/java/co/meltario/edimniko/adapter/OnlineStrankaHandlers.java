@@ -59,11 +59,12 @@ public class OnlineStrankaHandlers {
                             boolean isNet = NetworkManager.isConnected(activity);
                             if (isNet) {
                                 // A zero-delay Timer hands runSync off to a timer thread.
-                                Timer timer = new Timer();
+                                final Timer timer = new Timer();
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
                                         runSync(searchPolja, v);
+                                        timer.cancel();
                                     }
                                 }, 0);
 
