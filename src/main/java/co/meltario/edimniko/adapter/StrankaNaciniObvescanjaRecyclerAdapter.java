@@ -86,9 +86,9 @@ public class StrankaNaciniObvescanjaRecyclerAdapter extends RecyclerView.Adapter
                 holder.getBinding().setVariable(67, sifrantNacinObvescanja.getNacinObvescanja());
             }
         }else {
-            // Only the colour is set here. Variable 67 keeps the name from this holder's previous
-            // binding.
+            // The colour is set to white and the name is cleared.
             holder.getBinding().setVariable(66, Color.parseColor("#FFFFFF"));
+            holder.getBinding().setVariable(67, null);
         }
 
         holder.getBinding().executePendingBindings();
