@@ -18,7 +18,7 @@ public class Certifikat {
 	}
 
 	public Certifikat(Integer idCertifikat) {
-		this.idCertifikat = idCertifikat;
+		this.setIdCertifikat(idCertifikat);
 	}
 
 	public Certifikat(Integer idCertifikat, byte[] certifikatPFX) {
