@@ -15,7 +15,7 @@ public class NacinObvescanja {
 	}
 
 	public NacinObvescanja(Integer idNacinObvescanja) {
-		this.idNacinObvescanja = idNacinObvescanja;
+		this.setIdNacinObvescanja(idNacinObvescanja);
 	}
 
 	public NacinObvescanja(Integer idNacinObvescanja, String nacinObvescanja, String sifraNacinObvescanja) {
