@@ -147,11 +147,11 @@ public class Racun {
     }
 
     /**
-     * Assigns only the field and leaves idRacunBind untouched. Relation queries read this field,
+     * Assigns both the field and idRacunBind through setIdRacun. Relation queries read this field,
      * while getIdRacun reads the bind.
      */
     public Racun(String idRacun) {
-        this.idRacun = idRacun;
+        setIdRacun(idRacun);
     }
 
     /**
