@@ -49,11 +49,11 @@ public class Racunvrstice {
     }
 
     /**
-     * Sets only the private field, not idRacunVrsticaBind, so getIdRacunVrstica() still returns
-     * null after this constructor.
+     * Goes through the setter so idRacunVrsticaBind is filled and getIdRacunVrstica() returns the
+     * id after this constructor.
      */
     public Racunvrstice(String idRacunVrstica) {
-        this.idRacunVrstica = idRacunVrstica;
+        setIdRacunVrstica(idRacunVrstica);
     }
 
     /**
