@@ -32,11 +32,11 @@ public class Sporocila {
 	}
 	
 	/**
-	 * Only the private idSporocila field is set. getIdSporocila reads idSporocilaBind, which this
-	 * constructor does not fill.
+	 * Only idSporocila is set, through its setter, so both the private field and
+	 * idSporocilaBind receive it.
 	 */
 	public Sporocila(String idSporocila) {
-		this.idSporocila = idSporocila;
+		this.setIdSporocila(idSporocila);
 	}
 	
 	/**
