@@ -145,10 +145,9 @@ public class Stranka {
     }
 
     public Stranka(String idStranka) {
-        // Only the field is assigned here; idStrankaBind is left as constructed. getIdStranka
-        // reads the bind, so it does not return this id, while the relation getters, which query
-        // by the field, do use it.
-        this.idStranka = idStranka;
+        // The setter fills both the field and idStrankaBind, so getIdStranka and the relation
+        // getters, which query by the field, use this id.
+        this.setIdStranka(idStranka);
     }
 
     public Stranka(String idStranka, Integer idTablica, Integer objektIdObjekta, String objektNaziv, String objektOpomba, String objektUlica, Integer objektHisnaStevilka, String objektIndikatorHisteStevilke, String objektStanovanje, String objektNazivPoste, String objektPostnaStevilka, Integer objektPostaId, String objektSifraObcina, String objektObcinaNaziv, String objektNaselje, Integer objektNaseljeId, String objektKontaktniTelefon, String objektKO, String objektStevilkaStavbe, String objektDelStavbe, Integer objektTipLastnika, String objektLastnik, Long objektCasVnosa, Integer klientIdKlienta, String klientNaziv, String klientOpomba, String klientUlica, String klientHisnaStevilka, String klientIndikatorHisteStevilke, Integer klientPostaId, String klientNazivPoste, String klientPostnaStevilka, String klientObcinaNaziv, String klientNaselje, Integer klientNaseljeId, Integer idKlientTip, Integer klientZavezanecDDV, String klientDavcnaStevilka, String klientTelefon, Integer objektIdEnergent, Integer strankaStatus, Long klientCasVnosa, Integer strankaLokalnaSprememba, Long sinhroStranka, Long dogovorjenTermin, Double lokacijaLang, Double lokacijaLong, Integer privzetiPopust) {
