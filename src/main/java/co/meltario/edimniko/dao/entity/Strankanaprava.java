@@ -94,11 +94,11 @@ public class Strankanaprava {
     }
 
     /**
-     * This sets only the field, not the bind. The relation query sees this key, but
-     * getIdStrankaNaprava() returns whatever the bind already held.
+     * This sets both the field and the bind, so the relation query and getIdStrankaNaprava()
+     * see the same key.
      */
     public Strankanaprava(String idStrankaNaprava) {
-        this.idStrankaNaprava = idStrankaNaprava;
+        setIdStrankaNaprava(idStrankaNaprava);
     }
 
     /**
