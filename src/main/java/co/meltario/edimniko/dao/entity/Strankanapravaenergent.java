@@ -36,11 +36,10 @@ public class Strankanapravaenergent {
     }
 
     /**
-     * Only the field is set here. getIdStrankaNapravaEnergent() reads the bind, which this
-     * constructor leaves untouched.
+     * Sets both the field and the bind, so getIdStrankaNapravaEnergent() returns the given key.
      */
     public Strankanapravaenergent(String idStrankaNapravaEnergent) {
-        this.idStrankaNapravaEnergent = idStrankaNapravaEnergent;
+        setIdStrankaNapravaEnergent(idStrankaNapravaEnergent);
     }
 
     public Strankanapravaenergent(String idStrankaNapravaEnergent, Integer idEnergent, Integer jeGorilec, Integer privzetiEnergent, Integer pobrisanStrankaNapravaEnergent, String idStrankaNaprava) {
