@@ -32,7 +32,7 @@ public class Strankanapravagorilec {
 	}
 
 	public Strankanapravagorilec(String idStrankaNapravaGorilec) {
-		this.idStrankaNapravaGorilec = idStrankaNapravaGorilec;
+		setIdStrankaNapravaGorilec(idStrankaNapravaGorilec);
 	}
 
 	/**
