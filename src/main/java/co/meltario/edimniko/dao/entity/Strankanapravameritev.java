@@ -68,7 +68,7 @@ public class Strankanapravameritev {
 	}
 
 	public Strankanapravameritev(String idStrankaNapravaMeritev) {
-		this.idStrankaNapravaMeritev = idStrankaNapravaMeritev;
+		setIdStrankaNapravaMeritev(idStrankaNapravaMeritev);
 	}
 
 	/**
