@@ -21,7 +21,7 @@ public class Strankaopomba {
 	}
 
 	public Strankaopomba(String idStrankaOpomba) {
-		this.idStrankaOpomba = idStrankaOpomba;
+		setIdStrankaOpomba(idStrankaOpomba);
 	}
 
 	public Strankaopomba(String idStrankaOpomba, Long datumVpisaOpombe, String besediloOpombe, String idStranka) {
