@@ -46,7 +46,7 @@ public class Strankaopozorilninalog {
 	}
 
 	public Strankaopozorilninalog(String idStrankaOpozorilniNalog) {
-		this.idStrankaOpozorilniNalog = idStrankaOpozorilniNalog;
+		this.setIdStrankaOpozorilniNalog(idStrankaOpozorilniNalog);
 	}
 
 	/**
