@@ -40,7 +40,7 @@ public class Strankazapisnikpomankljivost {
 	}
 
 	public Strankazapisnikpomankljivost(String idStrankaZapisnikPomankljivost) {
-		this.idStrankaZapisnikPomankljivost = idStrankaZapisnikPomankljivost;
+		this.setIdStrankaZapisnikPomankljivost(idStrankaZapisnikPomankljivost);
 	}
 
 	/**
