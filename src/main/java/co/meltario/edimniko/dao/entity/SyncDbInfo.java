@@ -20,7 +20,7 @@ public class SyncDbInfo {
 	}
 
 	public SyncDbInfo(Long id) {
-		this.id = id;
+		this.setId(id);
 	}
 
 	public SyncDbInfo(Long id, String tableName, String lastUpdate) {
