@@ -35,7 +35,7 @@ public class Uporabnik {
     }
 
     public Uporabnik(Integer idUporabnik) {
-        this.idUporabnik = idUporabnik;
+        setIdUporabnik(idUporabnik);
     }
 
     /**
