@@ -19,7 +19,7 @@ public class QueryBuilderUtil {
     public static final String GE = ">=?";
     public static final String LE = "<=?";
             
-    public static final String LIKE = " %LIKE ?%";
+    public static final String LIKE = " LIKE ?";
 
 
     public static QueryBuilder whereOrOnSamePropertyWithDifferentValues(QueryBuilder queryBuilder, Property property, String operator, String valueStringWithMultipleValuesSeperatedByCharacterOrString, String seperatorBetweenValues) {
