@@ -388,9 +388,9 @@ public class ActivityClientsRowBinding extends ViewDataBinding {
                     strankaStatusClient = client.getStrankaStatus();
                 }
                 // read client.strankaLokalnaSprememba != 0
-                boolean lokalnaSprememba = strankaLokalnaSpremembaClient.intValue() != 0;
+                boolean lokalnaSprememba = strankaLokalnaSpremembaClient != null && strankaLokalnaSpremembaClient.intValue() != 0;
                 // read client.strankaStatus == 0
-                boolean statusZero = strankaStatusClient.intValue() == 0;
+                boolean statusZero = strankaStatusClient == null || strankaStatusClient.intValue() == 0;
                 // These branch bits are set only on the local copy and are never written back to
                 // mDirtyFlags.
                 if ((dirtyFlags & 0x4200L) != 0) {
@@ -488,7 +488,7 @@ public class ActivityClientsRowBinding extends ViewDataBinding {
         // 0x4800 = full rebind or the phone-display flag.
         if ((dirtyFlags & 0x4800L) != 0) {
             if ((dirtyFlags & 0x4800L) != 0) {
-                if (intPrikazTelefona) {
+                if (java.lang.Boolean.TRUE.equals(intPrikazTelefona)) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
