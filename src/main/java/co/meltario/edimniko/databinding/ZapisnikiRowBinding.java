@@ -226,7 +226,7 @@ public class ZapisnikiRowBinding extends android.databinding.ViewDataBinding  {
 
 
                 // read zapisnik.getZapisnikUstrezen() == 1
-                zapisnikUstrezenZapisnik1 = zapisnikZapisnik1UstrezenZapisnik1.intValue() == 1;
+                zapisnikUstrezenZapisnik1 = zapisnikZapisnik1UstrezenZapisnik1 != null && zapisnikZapisnik1UstrezenZapisnik1.intValue() == 1;
             if((dirtyFlags & 0x24L) != 0) {
                 if(zapisnikUstrezenZapisnik1) {
                         dirtyFlags |= 0x80L;
