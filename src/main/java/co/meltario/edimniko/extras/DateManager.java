@@ -114,7 +114,7 @@ public class DateManager {
             String month = dateInString.substring(4,6);
             String day = dateInString.substring(6,8);
             Calendar c = Calendar.getInstance();
-            c.set(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+            c.set(Integer.valueOf(year), Integer.valueOf(month) - 1, Integer.valueOf(day));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyddMM"+"");
             String formatedDate = sdf.format(c.getTime());
             date = Long.valueOf(formatedDate);
