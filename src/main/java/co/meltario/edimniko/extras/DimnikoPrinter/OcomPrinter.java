@@ -81,6 +81,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 
 					// A new service is built on every attempt. Success or failure is reported by
 					// mHandler, not here.
+					disconect();
 					mService = new BluetoothService(activity, mHandler);
 					con_dev = mService.getDevByMac(tiskalnikNaslov);	
 					mService.connect(con_dev);					
