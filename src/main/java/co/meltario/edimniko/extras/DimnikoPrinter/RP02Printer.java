@@ -321,12 +321,13 @@ public class RP02Printer extends IDimnikoPrinter {
         }
 
         BluetoothPrintDriver.AddAlignMode((byte) 1);
-        // The font is set back after the text, but the alignment set above is left as is.
+        // The font and the alignment set above are both set back after the text.
         BluetoothPrintDriver.SetCharacterFont((byte) 49);
         BluetoothPrintDriver.excute();
 
         BluetoothPrintDriver.printByteData(buf);
         BluetoothPrintDriver.SetCharacterFont((byte)48);
+        BluetoothPrintDriver.AddAlignMode((byte) 0);
         BluetoothPrintDriver.excute();
     }
 
