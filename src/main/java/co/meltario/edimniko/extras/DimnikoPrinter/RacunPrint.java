@@ -2,6 +2,7 @@ package co.meltario.edimniko.extras.DimnikoPrinter;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import co.meltario.edimniko.dao.entity.Racun;
 import co.meltario.edimniko.dao.entity.Racunvrstice;
@@ -45,8 +46,8 @@ public class RacunPrint {
     /**
      * Runs the whole receipt in a fixed order: initialize, header, document data, item lines,
      * footer, finilize. Any exception, including a QR failure or an unsupported encoding, is
-     * swallowed and returns false. In that case finilize is never called, so the printer may be
-     * left with a partly printed receipt.
+     * logged and returns false. In that case finilize is still called, so the printer closes the
+     * partly printed receipt.
      */
     public boolean Natisni() {
         boolean isOK = false;
@@ -59,6 +60,12 @@ public class RacunPrint {
             printer.finilize();
             isOK = true;
         } catch (Exception ex) {
+            Log.e("RacunPrint", "Napaka pri tiskanju racuna", ex);
+            try {
+                printer.finilize();
+            } catch (Exception exFin) {
+                Log.e("RacunPrint", "Napaka pri zakljucku tiskanja", exFin);
+            }
         }
         return isOK;
     }
