@@ -60,7 +60,7 @@ public class SPPR410Printer extends IDimnikoPrinter {
         // Every path posts exactly one DimnikoPrinterMessageEvent. An open link skips OpenPrinter
         // entirely.
         if(!isConnected()) {
-            if((macAddres != null) && (macAddres != "")) {
+            if((macAddres != null) && !macAddres.isEmpty()) {
                 try {
                     if (!BluetoothPrintDriver.OpenPrinter(macAddres)){
                         DimnikoPrinterMessageEvent printerEvent = new DimnikoPrinterMessageEvent(3, "Napaka pri tiskanju: Tiskalnik ni povezan!", false);
