@@ -1,6 +1,7 @@
 package co.meltario.edimniko.extras.DimnikoPrinter;
 
 import android.app.Activity;
+import android.util.Log;
 
 import co.meltario.edimniko.dao.entity.Strankazapisnik;
 import co.meltario.edimniko.dao.entity.Strankazapisnikpomankljivost;
@@ -42,7 +43,7 @@ public class ZapisnikPrint {
 
     /**
      * Returns true only if initialize, the whole record and finilize all complete. Any exception
-     * is discarded and gives false. If the exception comes mid-record, finilize is not called and
+     * is logged and gives false. If the exception comes mid-record, finilize is still called, but
      * part of the record may already be printed.
      */
     public boolean Natisni() {
@@ -57,6 +58,12 @@ public class ZapisnikPrint {
 
             uspesno = true;
         } catch (Exception ex) {
+            Log.e("ZapisnikPrint", "Tiskanje zapisnika ni uspelo", ex);
+            try {
+                printer.finilize();
+            } catch (Exception exFin) {
+                Log.e("ZapisnikPrint", "Napaka pri zakljucku tiskanja", exFin);
+            }
         }
 
         return uspesno;
