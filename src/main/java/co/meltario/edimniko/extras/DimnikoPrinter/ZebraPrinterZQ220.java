@@ -307,12 +307,16 @@ public class ZebraPrinterZQ220 extends IDimnikoPrinter {
                                 String remaining = builder.toString().substring(builder.toString().lastIndexOf(" "));
                                 builder.setLength(0);
                                 builder.append(remaining.trim());
-                                totallenght = builder.length();
+                                totallenght = length;
+                                for (char r : builder.toString().toCharArray()) {
+                                    Integer w = valueKeyPairs.get(r);
+                                    totallenght += (w != null) ? w : 6;
+                                }
                             } else {
                                 // A run with no space in it is cut hard at the budget.
                                 strings.add(builder.toString());
                                 builder.setLength(0);
-                                totallenght = 0;
+                                totallenght = length;
                             }
                         }
                     }
