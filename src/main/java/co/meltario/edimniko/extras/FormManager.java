@@ -330,7 +330,7 @@ public class FormManager {
 	public static String getZapisnikVrstaZapisnika(String izbran) {
 		return izbran.equals("C") ? "Zapisnik o čiščenju" : izbran
 				.equals("P") ? "Zapisnik o pregledu" : izbran.equals("M") ? "Zapisnik o meritvah"
-				: izbran.equals("O") ? "Obvestilo" : "NP";
+				: izbran.equals("O") ? "Opozorilni zapisnik" : "NP";
 	}
 
 	public static List<SpinnerItem> getZapisnikPodVrstaZapisnikaSpinerItemsOneSelect(
@@ -528,9 +528,10 @@ public class FormManager {
 		if (listAdapter == null) {
 			listView = null;
 		} else {
-			// The current width is used. Before the first layout pass it can be 0.
+			// The current width bounds the rows. Before the first layout pass it can be 0, and the
+			// rows are then measured without a bound.
 			int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(),
-					View.MeasureSpec.UNSPECIFIED);
+					listView.getWidth() > 0 ? View.MeasureSpec.AT_MOST : View.MeasureSpec.UNSPECIFIED);
 
 			int totalHeight = 0;
 			View view = null;
@@ -541,7 +542,7 @@ public class FormManager {
 				view = listAdapter.getView(i, view, listView);
 				if (i == 0) {
 					view.setLayoutParams(new ViewGroup.LayoutParams(
-							desiredWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+							listView.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 				}
 
 				view.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);

@@ -133,7 +133,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         String[][] cases = {{"C", "CO", KOTEL, "Zapisnik o čiščenju", "Odstranjevanje katranskih oblog"},
                 {"P", "PI", KOTEL, "Zapisnik o pregledu", "Izredni pregled"},
                 {"M", "MP", KOTEL, "Zapisnik o meritvah", "Prva meritev"},
-                {"O", null, null, "Obvestilo", "NP"}};
+                {"O", null, null, "Opozorilni zapisnik", "NP"}};
         for (String[] c : cases) {
             ZapisnikDodajActivity dodaj = dodaj(list, c[0], c[1], c[2]);
             ZapisnikDetailActivity detail = next(dodaj, ZapisnikDetailActivity.class);
