@@ -304,13 +304,19 @@ public class Pripomocki {
 
                 if (currentDB.exists()) {
                     FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try {
+                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                        try {
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            dst.close();
+                        }
+                    } finally {
+                        src.close();
+                    }
+                    Timber.i("DB shranjena na SDCARD");
+                    r = true;
                 }
-                Timber.i("DB shranjena na SDCARD");
-                r = true;
             } else
                 Timber.i("Ni pravic za pisanje arhiva DB na SDCARD");
         } catch (Exception e) {
@@ -580,9 +586,12 @@ public class Pripomocki {
         canvas.save();
 
         FileOutputStream out = new FileOutputStream(file);
-        bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
-        out.flush();
-        out.close();
+        try {
+            bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
 
     }
 
