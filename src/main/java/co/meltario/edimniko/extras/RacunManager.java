@@ -217,6 +217,9 @@ public class RacunManager {
         Tablica tablica = Pripomocki.tablica;
         Date zdaj = new Date();
         boolean dobavnica = !jeDobropis && isDobavnica(racun.getIdPlacilo());
+        Integer prejsnjeLeto = tablica.getLetoZadnjiRacun();
+        Integer prejsnjiRacun = tablica.getStevilkaZadnjiRacun();
+        Integer prejsnjaDobavnica = tablica.getStevilkaZadnjaDobavnica();
         try {
             SifrantPlacilo placilo = racun.getIdPlacilo() == null ? null : daoSession.getSifrantPlaciloDao().load(racun.getIdPlacilo());
             if (placilo == null)
@@ -272,7 +275,10 @@ public class RacunManager {
                 saveBitmapToSD(encodeAsBitmap(getQrText(racun.getZoi(), racun.getIzdalDavcnaPodjetja(), zdaj), 200));
             }
         } catch (Exception e) {
-            // Spremembe v pomnilniku se zavrzejo; stevci tablice so ostali nespremenjeni.
+            // Spremembe v pomnilniku se zavrzejo; stevci tablice se povrnejo.
+            tablica.setLetoZadnjiRacun(prejsnjeLeto);
+            tablica.setStevilkaZadnjiRacun(prejsnjiRacun);
+            tablica.setStevilkaZadnjaDobavnica(prejsnjaDobavnica);
             if (jeDobropis)
                 new SyncDB(activity).brisiStrankaRacunWithRelations(racun);
             else
@@ -400,9 +406,12 @@ public class RacunManager {
             file.delete();
         }
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.flush();
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 
     /**
