@@ -201,7 +201,7 @@ public class StrankaManager {
                             tmp = "upper(" + key + ") >= '" + value.toUpperCase()  + "000000' AND upper(" + key + ") <= '" + value.toUpperCase()  + "235959' ";
                         }
 
-                        if(i < map.entrySet().size() && i != 0) {
+                        if(!qr.equals("((")) {
                             tmp = " AND " + tmp;
                         }
                         qr+= tmp;
