@@ -212,6 +212,7 @@ public class NotificationListener extends FirebaseMessagingService {
 		} else {
 			// napaka arhiviranja baze
 			handleNotification(showNotification, "eDimniko registracija", "Arhiviranje baze spodletelo", "", "", 0, 0, false);
+			return;
 		}
 		File sd = Environment.getExternalStorageDirectory();
 		String sdDirektorij = "//Edimniko";
