@@ -80,6 +80,7 @@ public class SyncRegister {
     public byte[] readBytesFromFile(File file) throws IOException {
 
         InputStream is = new FileInputStream(file);
+        try {
 
         long length = file.length();
 
@@ -108,8 +109,10 @@ public class SyncRegister {
                     + file.getName());
         }
 
-        is.close();
         return bytes;
+        } finally {
+            is.close();
+        }
     }
 
     // Pretvori inputstream v string
