@@ -57,16 +57,20 @@ public class Converters
         // the same view.
         if (view.getTag(R.id.dataBinding) == null)
         {
-            view.setTag(R.id.dataBinding, true);
             view.addTextChangedListener(new TextWatcherAdapter()
             {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count)
                 {
-                    bindableString.set(s.toString());
+                    Object bound = view.getTag(R.id.dataBinding);
+                    if (bound instanceof BindableString) {
+                        ((BindableString) bound).set(s.toString());
+                    }
                 }
             });
         }
+        // The tag holds the current bindable, or true when none is bound.
+        view.setTag(R.id.dataBinding, bindableString != null ? bindableString : Boolean.TRUE);
 
         if(bindableString!=null){
             String newValue = bindableString.get();
@@ -98,12 +102,15 @@ public class Converters
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count)
                 {
-                    ((BindableString) view.getTag(R.id.dataBinding)).set(s.toString());
+                    Object bound = view.getTag(R.id.dataBinding);
+                    if (bound instanceof BindableString) {
+                        ((BindableString) bound).set(s.toString());
+                    }
                 }
             });
         }
         // The watcher writes into the bindable bound now, also after the binding gets another object.
-        view.setTag(R.id.dataBinding, bindableString);
+        view.setTag(R.id.dataBinding, bindableString != null ? bindableString : Boolean.TRUE);
 
         if(bindableString!=null){
             String newValue = bindableString.get();
@@ -125,7 +132,6 @@ public class Converters
     {
         if (view.getTag(R.id.dataBinding) == null)
         {
-            view.setTag(R.id.dataBinding, true);
             view.addTextChangedListener(new TextWatcherAdapter()
             {
                 @Override
@@ -135,12 +141,14 @@ public class Converters
                     // ".5". Partial or empty input such as "", "-" or "1,5" is ignored, so the
                     // bindable keeps its last matching value. Clearing the field therefore does
                     // not clear the bindable.
-                    if(s.toString().matches("[+-]?+(?>\\d++\\.?+\\d*+|\\d*+\\.?+\\d++)")){
-                        bindableString.set(s.toString());
+                    Object bound = view.getTag(R.id.dataBinding);
+                    if(bound instanceof BindableString && s.toString().matches("[+-]?+(?>\\d++\\.?+\\d*+|\\d*+\\.?+\\d++)")){
+                        ((BindableString) bound).set(s.toString());
                     }
                 }
             });
         }
+        view.setTag(R.id.dataBinding, bindableString != null ? bindableString : Boolean.TRUE);
 
         if(bindableString!=null){
             String newValue = bindableString.get();
