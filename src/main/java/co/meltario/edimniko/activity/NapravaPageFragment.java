@@ -106,7 +106,7 @@ public class NapravaPageFragment extends Fragment {
             // The first link with PrivzetiEnergent == 1 wins. -1 means the device has no default
             // energent.
             for (Strankanapravaenergent strankanapravaenergent : naprava.getStrankanapravaenergenti()) {
-                if (strankanapravaenergent.getPrivzetiEnergent() == 1) {
+                if (strankanapravaenergent.getPrivzetiEnergent() != null && strankanapravaenergent.getPrivzetiEnergent() == 1) {
                     idPrevzetiEnergent = strankanapravaenergent.getIdEnergent();
                     break;
                 }
@@ -172,7 +172,7 @@ public class NapravaPageFragment extends Fragment {
             // Barva Energenta
             int idPrevzetiEnergent = -1;
             for (Strankanapravaenergent strankanapravaenergent : naprava.getStrankanapravaenergenti()) {
-                if (strankanapravaenergent.getPrivzetiEnergent() == 1) {
+                if (strankanapravaenergent.getPrivzetiEnergent() != null && strankanapravaenergent.getPrivzetiEnergent() == 1) {
                     idPrevzetiEnergent = strankanapravaenergent.getIdEnergent();
                     break;
                 }

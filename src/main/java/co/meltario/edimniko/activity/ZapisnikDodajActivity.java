@@ -438,7 +438,7 @@ public class ZapisnikDodajActivity extends AppCompatActivity {
                 // and not deleted; only the first such entry (i == 0) has no leading comma.
                 for (Strankanapravaenergent izbranienergenti : izbranaNaprava.getStrankanapravaenergenti()) {
 
-                    if (izbranienergenti.getJeGorilec() == 0 && izbranienergenti.getPobrisanStrankaNapravaEnergent() != 1) {
+                    if ((izbranienergenti.getJeGorilec() == null || izbranienergenti.getJeGorilec() == 0) && izbranienergenti.getPobrisanStrankaNapravaEnergent() != 1) {
                         if (i == 0) {
                             podatkiVrstaGoriva = GetDataSifrantEnergent(izbranienergenti.getIdEnergent()).getNazivEnergenta();
                         } else {
@@ -447,7 +447,7 @@ public class ZapisnikDodajActivity extends AppCompatActivity {
 
                         // If several entries are marked as default, the last one processed sets
                         // the energy type.
-                        if (izbranienergenti.getPrivzetiEnergent() == 1) {
+                        if (izbranienergenti.getPrivzetiEnergent() != null && izbranienergenti.getPrivzetiEnergent() == 1) {
                             strankazapisnik.setNapravaTipEnergenta(GetDataSifrantEnergent(izbranienergenti.getIdEnergent()).getTipEnergenta());
                         }
                         i++;
