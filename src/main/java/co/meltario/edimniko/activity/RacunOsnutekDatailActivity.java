@@ -511,11 +511,12 @@ public class RacunOsnutekDatailActivity extends AppCompatActivity {
                                 // PovezavaPrinterja runs on a Timer thread with no delay, off the
                                 // UI thread. onEvent handles the DimnikoPrinterMessageEvent that
                                 // reports the connection status.
-                                Timer timer = new Timer();
+                                final Timer timer = new Timer();
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
                                         racunPrint.PovezavaPrinterja();
+                                        timer.cancel();
                                     }
                                 }, 0);
                             }

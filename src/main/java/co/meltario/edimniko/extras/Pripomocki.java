@@ -609,9 +609,12 @@ public class Pripomocki {
         canvas.save();
 
         FileOutputStream out = new FileOutputStream(file);
-        bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
-        out.flush();
-        out.close();
+        try {
+            bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 
     public static void saveLogotipBitmapToSD(Bitmap bitmap) throws Exception{
@@ -628,8 +631,11 @@ public class Pripomocki {
         canvas.save();
 
         FileOutputStream out = new FileOutputStream(file);
-        bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
-        out.flush();
-        out.close();
+        try {
+            bottomImage.compress(Bitmap.CompressFormat.PNG, 80, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 }

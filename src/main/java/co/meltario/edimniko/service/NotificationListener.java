@@ -133,7 +133,7 @@ public class NotificationListener extends FirebaseMessagingService {
 				}
 
 			} catch (Exception e) {
-				handleNotification(showNotification, "eDimniko", "Zahteva za sync stranke NAPAKA: " + e.getMessage().toString(), "", "NEUSPEŠNO", 0, 1, true);
+				handleNotification(showNotification, "eDimniko", "Zahteva za sync stranke NAPAKA: " + e.getMessage(), "", "NEUSPEŠNO", 0, 1, true);
 			}
 
 		} else {

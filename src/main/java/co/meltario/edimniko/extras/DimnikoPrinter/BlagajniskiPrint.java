@@ -1,6 +1,7 @@
 package co.meltario.edimniko.extras.DimnikoPrinter;
 
 import android.app.Activity;
+import android.util.Log;
 
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Podjetje;
@@ -39,8 +40,8 @@ public class BlagajniskiPrint {
 	}
 
 	/**
-	 * Returns true only if every step completed. Any exception makes it return false, and finilize
-	 * is then not called.
+	 * Returns true only if every step completed. Any exception is logged and makes it return false,
+	 * and finilize is still called.
 	 */
 	public boolean Natisni()
 	{
@@ -51,7 +52,12 @@ public class BlagajniskiPrint {
 			printer.finilize();
 			vrni=true;
 		} catch (Exception e) {
-			if(e!=null)vrni=false;
+			Log.e("BlagajniskiPrint", "Napaka pri tiskanju", e);
+			try {
+				printer.finilize();
+			} catch (Exception exFin) {
+				Log.e("BlagajniskiPrint", "Napaka pri zakljucku tiskanja", exFin);
+			}
 		}
 
 		return vrni;

@@ -75,6 +75,7 @@ public class ZebraPrinterImpl extends IDimnikoPrinter {
                 EventBus.getDefault().post(printerEvent);
             } else {
                 try {
+                    try { if (this.connection != null) this.connection.close(); } catch (Exception e) {}
                     this.connection = new BluetoothConnection(nazivNapraveTiskalnika);
                     connection.open();
                     // The printer object is created only after open() succeeds. Image printing

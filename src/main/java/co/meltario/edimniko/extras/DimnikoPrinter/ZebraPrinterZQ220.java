@@ -212,6 +212,7 @@ public class ZebraPrinterZQ220 extends IDimnikoPrinter {
         if(!isConnected()){
             if(printerMac!=null && !printerMac.isEmpty()) {
                 try {
+                    try { if (connection != null) connection.close(); } catch (Exception e) {}
                     connection = new BluetoothConnection(printerMac);
                     connection.open();
                     printer = ZebraPrinterFactory.getInstance(PrinterLanguage.LINE_PRINT, connection);
