@@ -22,7 +22,7 @@ public class ModulSmsTelefon {
 	}
 
 	public ModulSmsTelefon(String idModulSmsTelefon) {
-		this.idModulSmsTelefon = idModulSmsTelefon;
+		setIdModulSmsTelefon(idModulSmsTelefon);
 	}
 
 	/**

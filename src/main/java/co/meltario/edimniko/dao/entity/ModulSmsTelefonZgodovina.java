@@ -22,7 +22,7 @@ public class ModulSmsTelefonZgodovina {
 	}
 
 	public ModulSmsTelefonZgodovina(String idModulSmsTelefon) {
-		this.idModulSmsTelefon = idModulSmsTelefon;
+		setIdModulSmsTelefon(idModulSmsTelefon);
 	}
 
 	public ModulSmsTelefonZgodovina(String idModulSmsTelefon, String idStranke, Integer idPodjetje, Integer idUporabnik,

@@ -35,12 +35,8 @@ public class Sifrant1 {
 
     }
 
-        /**
-         * Only the index field is set, not indexBind. getIndex reads indexBind, so it does not
-         * return this value.
-         */
         public Sifrant1(Long index) { // konstruktor z index
-        this.index = index;
+        setIndex(index);
     }
 
         public Sifrant1(

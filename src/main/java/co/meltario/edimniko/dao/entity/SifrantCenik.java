@@ -25,11 +25,8 @@ public class SifrantCenik {
 
     }
 
-        /**
-         * Sets only the field, not idCenikBind, so getIdCenik does not see this value.
-         */
         public SifrantCenik(Integer idCenik) { // konstruktor z idCenik
-        this.idCenik = idCenik;
+        setIdCenik(idCenik);
     }
 
         public SifrantCenik(

@@ -23,11 +23,8 @@ public class SifrantDavek {
 
     }
 
-        /**
-         * Sets only the field. idDavekBind stays untouched, so getIdDavek does not return this id.
-         */
         public SifrantDavek(Integer idDavek) { // konstruktor z idDavek
-        this.idDavek = idDavek;
+        setIdDavek(idDavek);
     }
 
         public SifrantDavek(

@@ -25,11 +25,8 @@ public class SifrantEnergent {
 
     }
 
-        /**
-         * Only the field is set, not idEnergentBind, so getIdEnergent does not return this id.
-         */
         public SifrantEnergent(Integer idEnergent) { // konstruktor z idEnergent
-        this.idEnergent = idEnergent;
+        setIdEnergent(idEnergent);
     }
 
         public SifrantEnergent(

@@ -20,12 +20,8 @@ public class SifrantKlientTip {
 
     }
 
-        /**
-         * Sets only the field. getIdKlientTip reads idKlientTipBind, so it does not return this
-         * id.
-         */
         public SifrantKlientTip(Integer idKlientTip) { // konstruktor z idKlientTip
-        this.idKlientTip = idKlientTip;
+        setIdKlientTip(idKlientTip);
     }
 
         public SifrantKlientTip(

@@ -20,12 +20,8 @@ public class SifrantLokacijaNaprave {
 
     }
 
-        /**
-         * Sets only the field, so getIdLokacijaNaprave, which reads the bind, does not return this
-         * id.
-         */
         public SifrantLokacijaNaprave(Integer idLokacijaNaprave) { // konstruktor z idLokacijaNaprave
-        this.idLokacijaNaprave = idLokacijaNaprave;
+        setIdLokacijaNaprave(idLokacijaNaprave);
     }
 
         public SifrantLokacijaNaprave(

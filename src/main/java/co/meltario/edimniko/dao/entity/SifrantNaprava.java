@@ -25,11 +25,8 @@ public class SifrantNaprava {
     public SifrantNaprava() {
     }
 
-    /**
-     * Sets only the backing field; the binds stay as they were created.
-     */
     public SifrantNaprava(Integer idNaprava) {
-        this.idNaprava = idNaprava;
+        setIdNaprava(idNaprava);
     }
 
     /**

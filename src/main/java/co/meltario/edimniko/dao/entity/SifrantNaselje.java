@@ -19,11 +19,8 @@ public class SifrantNaselje {
     public SifrantNaselje() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left untouched.
-     */
     public SifrantNaselje(Integer idNaselje) {
-        this.idNaselje = idNaselje;
+        setIdNaselje(idNaselje);
     }
 
     public SifrantNaselje(Integer idNaselje, String navizNaselje, Integer idObcina) {

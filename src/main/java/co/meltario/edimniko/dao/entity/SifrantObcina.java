@@ -19,11 +19,8 @@ public class SifrantObcina {
     public SifrantObcina() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantObcina(Integer idObcina) {
-        this.idObcina = idObcina;
+        setIdObcina(idObcina);
     }
 
     public SifrantObcina(Integer idObcina, String nazivObcina, String sifraObcina) {

@@ -21,11 +21,8 @@ public class SifrantPlacilo {
     public SifrantPlacilo() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantPlacilo(Integer idPlacilo) {
-        this.idPlacilo = idPlacilo;
+        setIdPlacilo(idPlacilo);
     }
 
     public SifrantPlacilo(Integer idPlacilo, String sifraPlacila, String nazivPlacila, Integer privzeto) {

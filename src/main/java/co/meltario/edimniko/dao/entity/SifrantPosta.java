@@ -19,11 +19,8 @@ public class SifrantPosta {
     public SifrantPosta() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantPosta(Integer idPosta) {
-        this.idPosta = idPosta;
+        setIdPosta(idPosta);
     }
 
     public SifrantPosta(Integer idPosta, String nazivPosta, String postnaStevilka) {

@@ -34,7 +34,7 @@ public class SifrantStoritev {
     }
 
     public SifrantStoritev(Integer idStoritev) {
-        this.idStoritev = idStoritev;
+        setIdStoritev(idStoritev);
     }
 
     /**

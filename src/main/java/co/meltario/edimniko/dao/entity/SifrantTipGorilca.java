@@ -17,11 +17,8 @@ public class SifrantTipGorilca {
     public SifrantTipGorilca() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantTipGorilca(Integer idTipGorilca) {
-        this.idTipGorilca = idTipGorilca;
+        setIdTipGorilca(idTipGorilca);
     }
 
     public SifrantTipGorilca(Integer idTipGorilca, String nazivTipaGorilca) {

@@ -17,11 +17,8 @@ public class SifrantTipKotla {
     public SifrantTipKotla() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantTipKotla(Integer idTipKotla) {
-        this.idTipKotla = idTipKotla;
+        setIdTipKotla(idTipKotla);
     }
 
     public SifrantTipKotla(Integer idTipKotla, String nazivTipaKotla) {

@@ -17,11 +17,8 @@ public class SifrantTipMeritev {
     public SifrantTipMeritev() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantTipMeritev(Integer idTipMeritev) {
-        this.idTipMeritev = idTipMeritev;
+        setIdTipMeritev(idTipMeritev);
     }
 
     public SifrantTipMeritev(Integer idTipMeritev, String nazivTipaMeritve) {

@@ -17,11 +17,8 @@ public class SifrantVrstaDimnika {
     public SifrantVrstaDimnika() {
     }
 
-    /**
-     * Only the backing field is set; the binds are left as created.
-     */
     public SifrantVrstaDimnika(Integer idVrstaDimnika) {
-        this.idVrstaDimnika = idVrstaDimnika;
+        setIdVrstaDimnika(idVrstaDimnika);
     }
 
     public SifrantVrstaDimnika(Integer idVrstaDimnika, String nazivMateriala) {

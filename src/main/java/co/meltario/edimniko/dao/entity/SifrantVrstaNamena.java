@@ -17,12 +17,8 @@ public class SifrantVrstaNamena {
 	public SifrantVrstaNamena() {
 	}
 	
-	/**
-	 * Sets only the private field, so getIdVrstaNamena still reads the bind this constructor
-	 * leaves untouched.
-	 */
 	public SifrantVrstaNamena(Integer idVrstaNamena) {
-		this.idVrstaNamena = idVrstaNamena;
+		setIdVrstaNamena(idVrstaNamena);
 	}
 	
 	public SifrantVrstaNamena(Integer idVrstaNamena, String nazivVrsteNamena)

@@ -17,11 +17,8 @@ public class SifrantVrstaZalaganja {
 	public SifrantVrstaZalaganja() {
 	}
 	
-	/**
-	 * Leaves idVrstaZalaganjaBind unset, so getIdVrstaZalaganja does not see this id.
-	 */
 	public SifrantVrstaZalaganja(Integer idVrstaZalaganja) {
-		this.idVrstaZalaganja = idVrstaZalaganja;
+		setIdVrstaZalaganja(idVrstaZalaganja);
 	}
 	
 	public SifrantVrstaZalaganja(Integer idVrstaZalaganja, String nazivVrsteZalaganja)

@@ -25,12 +25,8 @@ public class StrankaDogodek {
 	public StrankaDogodek() {
 	}
 	
-	/**
-	 * Writes the private field only. getIdStrankaDogodek still returns whatever
-	 * idStrankaDogodekBind holds.
-	 */
 	public StrankaDogodek(String idStrankaDogodek) {
-		this.idStrankaDogodek = idStrankaDogodek;
+		setIdStrankaDogodek(idStrankaDogodek);
 	}
 	
 	/**

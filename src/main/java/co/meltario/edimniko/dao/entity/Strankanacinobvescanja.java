@@ -21,12 +21,8 @@ public class Strankanacinobvescanja {
 	public Strankanacinobvescanja() {
 	}
 	
-	/**
-	 * Only the private field is set, so getIdStrankaNacinObvescanja reads a bind this constructor
-	 * never writes.
-	 */
 	public Strankanacinobvescanja(String idStrankaNacinObvescanja) {
-		this.idStrankaNacinObvescanja = idStrankaNacinObvescanja;
+		setIdStrankaNacinObvescanja(idStrankaNacinObvescanja);
 	}
 	
 	public Strankanacinobvescanja(String idStrankaNacinObvescanja, Integer idNacinObvescanja, String vrednost, String idStranka)
