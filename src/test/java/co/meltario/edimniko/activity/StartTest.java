@@ -16,8 +16,12 @@ import co.meltario.edimniko.R;
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Stranka;
 import co.meltario.edimniko.extras.Pripomocki;
+import co.meltario.edimniko.service.DimnikoApiServiceSyncMessage;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -237,5 +241,13 @@ public class StartTest extends AppTestBase {
         assertEquals("Hiša Novak-Zupan", stranka.getObjektNaziv());
         assertEquals("Obdelane: 1", text(main, R.id.lblStrankObdelanih));
         assertFalse(text(main, R.id.syncLabelDate).endsWith("-"));
+
+        main.findViewById(R.id.btnSyncStranke).performClick(); // the user leaves the screen while it syncs and comes back
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        waitFor(() -> !Pripomocki.SyncApiActiveAtMoment && EventBus.getDefault().getStickyEvent(DimnikoApiServiceSyncMessage.class) != null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.lblLoading).getVisibility());
+        assertTrue(main.findViewById(R.id.btnSyncStranke).isEnabled());
     }
 }

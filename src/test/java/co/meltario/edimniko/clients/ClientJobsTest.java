@@ -37,6 +37,7 @@ import co.meltario.edimniko.databinding.ActivityClientDetailBinding;
 import co.meltario.edimniko.databinding.ActivityOnlineClientsRowBinding;
 import co.meltario.edimniko.databinding.ActivityStrankanacinobvescanjaDetailBinding;
 import co.meltario.edimniko.databinding.ActivitySporocilaDetailBinding;
+import co.meltario.edimniko.extras.Pripomocki;
 import co.meltario.edimniko.extras.StrankaManager;
 import co.meltario.framework.binding.adapter.SpinnerItem;
 
@@ -221,10 +222,16 @@ public class ClientJobsTest extends AppTestBase {
     @Test
     public void c3WebSearchTakesClientOntoDevice() throws Exception {
         ClientsActivity list = clients();
+        String key = Pripomocki.kljucZaIzmenjavo;
+        Pripomocki.kljucZaIzmenjavo = "napačen"; // the server refuses the search: the message, and the form again
         ClientsFilterActivity filter = filter(list, f -> {
             click(f, R.id.radioSpletnoIskanje);
             type(f, R.id.txtClientsFilterNaziv, "kovač");
         }, R.id.btnClientsFilterOk);
+        waitFor(() -> "Napaka pri pridobivanju podatkov".equals(lastToast()));
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.mainview).getVisibility());
+        Pripomocki.kljucZaIzmenjavo = key;
+        click(filter, R.id.btnClientsFilterOk);
         waitFor(() -> shadowOf(filter).peekNextStartedActivity() != null);
         ClientsOnlineActivity online = next(filter, ClientsOnlineActivity.class);
         assertEquals("Zapisov: 1", text(online, R.id.clients_numof_text));
@@ -321,6 +328,10 @@ public class ClientJobsTest extends AppTestBase {
         click(add, R.id.btnClientDetailSave);
         assertEquals("Pravilna davčna je obvezna!", f.klientDavcna.getError().toString());
         assertEquals(3, EdimkoApp.getDaoSession().getStrankaDao().count()); // nothing added
+        f.objektHisnaStevilka.setText(""); // copying with no house number copies an empty one
+        click(add, R.id.btnClientDetailKopirajVKlienta);
+        assertEquals("Hiša Zupan", f.klientNaziv.getText().toString());
+        assertEquals("", f.klientHisnaStevilka.getText().toString());
     }
 
     @Test

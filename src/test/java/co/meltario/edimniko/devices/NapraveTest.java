@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import co.meltario.edimniko.R;
 import co.meltario.edimniko.activity.ClientDatailActivity;
+import co.meltario.edimniko.activity.MainActivity;
 import co.meltario.edimniko.activity.NapravaDetailActivity;
 import co.meltario.edimniko.activity.NapravaEnergentDetailActivity;
 import co.meltario.edimniko.activity.NapravaPageFragment;
@@ -127,16 +128,41 @@ public class NapraveTest extends DevicesTestBase {
         assertEquals("Kotel za centralno ogrevanje|2020|Buderus|Logano plus|", texts(page(list).lynViewNaprave));
     }
 
-    /** Opens the row of the device's energy list that shows title. */
-    NapravaEnergentDetailActivity energy(NapravaDetailActivity detail, String title) {
+    /** Opens the row of the device's energy list that shows key as its title, or has it as its id. */
+    NapravaEnergentDetailActivity energy(NapravaDetailActivity detail, String key) {
         ListView rows = DataBindingUtil.<ActivityNapravaDetailBinding>findBinding(detail.findViewById(R.id.lynView)).napravaEnergentiList;
         for (int i = 0; i < rows.getCount(); i++) {
-            if (title.equals(((SpinnerItem) rows.getItemAtPosition(i)).title)) {
+            SpinnerItem row = (SpinnerItem) rows.getItemAtPosition(i);
+            if (key.equals(row.title) || key.equals(row.id)) {
                 rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
                 return next(detail, NapravaEnergentDetailActivity.class);
             }
         }
-        throw new AssertionError("no energy " + title);
+        throw new AssertionError("no energy " + key);
+    }
+
+    /** An energy row synced without its default and burner flags: the device page shows, and the row saves and deletes. */
+    @Test
+    public void energyWithUnsetFlags() throws Exception {
+        MainActivity main = loggedIn();
+        StrankanapravaenergentDao dao = EdimkoApp.getDaoSession().getStrankanapravaenergentDao();
+        Strankanapravaenergent zp = dao.load(KOTEL_ZP);
+        zp.setPrivzetiEnergent(null);
+        zp.setJeGorilec(null);
+        dao.update(zp);
+        ClientDatailActivity client = client(main, NOVAK);
+        click(client, R.id.btnClientDetailNaprave);
+        NapraveListActivity list = next(client, NapraveListActivity.class);
+        menu(list, R.id.meni_naprava_uredi);
+        NapravaDetailActivity detail = next(list, NapravaDetailActivity.class);
+        NapravaEnergentDetailActivity form = energy(detail, KOTEL_ZP);
+        click(form, R.id.btnNapravaEnergentDetailSave);
+        result(form, detail);
+        form = energy(detail, KOTEL_ZP);
+        menu(form, R.id.meni_energent_brisi);
+        dialog(DialogInterface.BUTTON_POSITIVE);
+        result(form, detail);
+        assertEquals(Integer.valueOf(1), dao.load(KOTEL_ZP).getPobrisanStrankaNapravaEnergent());
     }
 
     static Strankanapravaenergent energyRow(int idEnergent) {

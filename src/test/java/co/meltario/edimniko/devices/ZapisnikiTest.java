@@ -74,7 +74,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         return shadowOf(((ImageView) line.getChildAt(line.getChildCount() - 1)).getDrawable()).getCreatedFromResId();
     }
 
-    static void record(String id, String number, String vrsta, String podvrsta, long datum, int ustrezen) {
+    static void record(String id, String number, String vrsta, String podvrsta, long datum, Integer ustrezen) {
         Strankazapisnik z = new Strankazapisnik(id);
         z.setIdStranka(NOVAK);
         z.setStevilkaZapisnika(number);
@@ -85,12 +85,13 @@ public class ZapisnikiTest extends DevicesTestBase {
         EdimkoApp.getDaoSession().getStrankazapisnikDao().insert(z);
     }
 
-    /** E1: a client's records, newest first, negative one with the off icon; a tap opens it with its deficiency. */
+    /** E1: a client's records, newest first, negative one and one synced without a verdict with the off icon; a tap opens it with its deficiency. */
     @Test
     public void recordsNewestFirst() throws Exception {
         MainActivity main = loggedIn();
         record("z-old", "P-1", "P", "PR", 20250110100000L, 1);
         record("z-new", "M-2", "M", "MR", 20250520100000L, 0);
+        record("z-sync", "C-0", "C", "CR", 20240110100000L, null);
         Strankazapisnikpomankljivost p = new Strankazapisnikpomankljivost();
         p.setIdStrankaZapisnikPomankljivost("p-1");
         p.setIdZapisnik("z-new");
@@ -101,12 +102,13 @@ public class ZapisnikiTest extends DevicesTestBase {
 
         ZapisnikiListActivity list = records(main);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.zapisniki_recycler_view);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         View first = row(rows, 0), second = row(rows, 1);
         assertTrue(texts(first), texts(first).startsWith("M-2|Zapisnik o meritvah|Redna meritev|"));
         assertTrue(texts(second), texts(second).startsWith("P-1|Zapisnik o pregledu|Redni pregled|"));
         assertEquals(R.drawable.ico_off, icon(first));
         assertEquals(R.drawable.ico_on, icon(second));
+        assertEquals(R.drawable.ico_off, icon(row(rows, 2)));
 
         tap(rows, 0);
         ZapisnikDetailActivity detail = next(list, ZapisnikDetailActivity.class);

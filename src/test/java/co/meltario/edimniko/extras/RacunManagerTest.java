@@ -1,5 +1,7 @@
 package co.meltario.edimniko.extras;
 
+import android.os.Environment;
+
 import co.meltario.edimniko.AppTestBase;
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Racun;
@@ -12,6 +14,7 @@ import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.security.KeyStore;
 import java.security.MessageDigest;
@@ -24,6 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class RacunManagerTest extends AppTestBase {
 
@@ -54,6 +58,15 @@ public class RacunManagerTest extends AppTestBase {
         assertEquals(94.32, dao.getRacunDao().load(racun.getIdRacun()).getVrednostRacunaBruto(), 1e-9);
         assertEquals(3.42, RacunManager.getRekapitulacija(racun.getIdRacun()).get(1).znesekDDV, 1e-9);
 
+        racun.setIdPlacilo(1);
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        assertTrue(pictures.createNewFile()); // the QR image can't be saved: the issue fails and takes no number
+        try {
+            RacunManager.prepereRacunZaPrint(null, racun, stranka, 0, false, false);
+            fail();
+        } catch (IOException expected) {
+        }
+        pictures.delete();
         racun.setIdPlacilo(1);
         RacunManager.prepereRacunZaPrint(null, racun, stranka, 0, false, false);
         assertEquals(8, (int) racun.getStevilkaRacuna());

@@ -51,6 +51,8 @@ public class DraftTest extends InvoicesTestBase {
         add(storitev, "2", "10");
         add(storitev, "1", "11");
         assertEquals("Napaka pri dodajanju. Pravilno izpolnite polja!", lastToast());
+        add(storitev, ".", "0"); // a quantity or a discount that is no number is refused too
+        add(storitev, "1", ".");
 
         Racun racun = osnutek(NOVAK);
         assertEquals(1, racun.getRacunvrstice().size());
