@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest extends AppTestBase {
 
     /**
-     * A1 and the start command: the app starts from its launcher with an empty database and hands on to
+     * The start command: the app starts from its launcher with an empty database and hands on to
      * registration; prints the texts on the screen and saves it to target/screenshots/start.png.
      */
     @Test
@@ -73,7 +73,7 @@ public class StartTest extends AppTestBase {
         }
     }
 
-    /** A2: Registriraj asks the register server for the shown device id; the refusal leaves the tablet unregistered. */
+    /** Registriraj asks the register server for the shown device id; the refusal leaves the tablet unregistered. */
     @Test
     public void registerIsRefused() throws Exception {
         RegisterActivity register = next(launch(), RegisterActivity.class);
@@ -97,7 +97,7 @@ public class StartTest extends AppTestBase {
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
-    /** A3: Aktiviraj of a registered, not yet active tablet asks the register server, which refuses. */
+    /** Aktiviraj of a registered, not yet active tablet asks the register server, which refuses. */
     @Test
     public void activateIsRefused() throws Exception {
         registered();
@@ -122,7 +122,7 @@ public class StartTest extends AppTestBase {
         return next(login, ConfigActivity.class);
     }
 
-    /** A4: settings: the printer type and address are chosen and saved with the connection settings. */
+    /** Settings: the printer type and address are chosen and saved with the connection settings. */
     @Test
     public void settingsAreSaved() throws Exception {
         registered();
@@ -141,7 +141,7 @@ public class StartTest extends AppTestBase {
         next(config, LoginActivity.class);
     }
 
-    /** A5: "Preveri povezavo" downloads the terminal, clients, code tables, users and company; then login opens. */
+    /** "Preveri povezavo" downloads the terminal, clients, code tables, users and company; then login opens. */
     @Test
     public void firstDownload() throws Exception {
         registered();
@@ -160,7 +160,7 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginForm).getVisibility());
     }
 
-    /** A6: with the company missing the launcher offers "Ponovni prenos", which downloads it again. */
+    /** With the company missing the launcher offers "Ponovni prenos", which downloads it again. */
     @Test
     public void resyncBringsBackCompany() throws Exception {
         downloaded();
@@ -177,7 +177,7 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginForm).getVisibility());
     }
 
-    /** A7: a wrong password and an empty field give the error toast; the right user reaches MainActivity. */
+    /** A wrong password and an empty field give the error toast; the right user reaches MainActivity. */
     @Test
     public void login() throws Exception {
         downloaded();
@@ -204,7 +204,7 @@ public class StartTest extends AppTestBase {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** B1: the main screen sums up the downloaded data and opens the clients, retail, reports and messages. */
+    /** The main screen sums up the downloaded data and opens the clients, retail, reports and messages. */
     @Test
     public void mainShowsSummaryAndOpensScreens() throws Exception {
         MainActivity main = loggedIn();
@@ -225,7 +225,7 @@ public class StartTest extends AppTestBase {
         next(main, SporocilaListActivity.class);
     }
 
-    /** B1: the sync button shows progress, brings a client changed on the server and updates the screen. */
+    /** The sync button shows progress, brings a client changed on the server and updates the screen. */
     @Test
     public void mainSyncBringsServerChange() throws Exception {
         MainActivity main = loggedIn();

@@ -63,7 +63,7 @@ import java.util.function.Consumer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Client jobs C1-C11, each from the launcher through the screens. */
+/** Client jobs, each from the launcher through the screens. */
 public class ClientJobsTest extends AppTestBase {
     private static final String BLOK = "1a2b3c4d-5e6f-4a7b-8c9d-0e1f2a3b4c01";
     private static final String KOVAC = "2b3c4d5e-6f7a-4b8c-9d0e-1f2a3b4c5d01";
@@ -136,7 +136,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c1ListSwitchColoursAndTapOpens() throws Exception {
+    public void listSwitchColoursAndTapOpens() throws Exception {
         ClientsActivity list = clients();
         assertEquals("Zapisov:2", text(list, R.id.clients_numof_text));
         assertEquals(Arrays.asList(NOVAK, BLOK), rows(list));
@@ -178,7 +178,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c2FilterSearchSortAndCancel() throws Exception {
+    public void filterSearchSortAndCancel() throws Exception {
         ClientsActivity list = clients();
         filter(list, f -> {
             type(f, R.id.txtClientsFilterNaziv, "novak");
@@ -220,7 +220,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c3WebSearchTakesClientOntoDevice() throws Exception {
+    public void webSearchTakesClientOntoDevice() throws Exception {
         ClientsActivity list = clients();
         String key = Pripomocki.kljucZaIzmenjavo;
         Pripomocki.kljucZaIzmenjavo = "napačen"; // the server refuses the search: the message, and the form again
@@ -249,7 +249,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c11LongPressDials() throws Exception {
+    public void longPressDials() throws Exception {
         ClientsActivity list = clients("mod02");
         tap(list.findViewById(R.id.clients_recycler_view), 1, true);
         Intent dial = shadowOf(list).getNextStartedActivity();
@@ -288,7 +288,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c4AddClientWithAppointmentCopiedPayerAndVat() throws Exception {
+    public void addClientWithAppointmentCopiedPayerAndVat() throws Exception {
         ClientDatailActivity add = addForm();
         ActivityClientDetailBinding f = form(add);
         f.dogovorjenTermin.performClick();
@@ -316,7 +316,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c4MistakesAreRefused() throws Exception {
+    public void mistakesAreRefused() throws Exception {
         ClientDatailActivity add = addForm();
         ActivityClientDetailBinding f = form(add);
         f.drpObjektEnergent.setSelection(0); // the prompt: no energy source chosen
@@ -335,7 +335,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c4EditObjectAndPayerMarksForSync() throws Exception {
+    public void editObjectAndPayerMarksForSync() throws Exception {
         ClientDatailActivity detail = open(clients(), 0);
         ActivityClientDetailBinding f = form(detail);
         assertFalse(f.objektKontaktniTelefon.isEnabled());
@@ -356,7 +356,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c5ViewButtonsMenuAndPost() throws Exception {
+    public void viewButtonsMenuAndPost() throws Exception {
         ClientDatailActivity detail = open(clients("mod04"), 0);
         Object[][] buttons = {{R.id.btnClientDetailNaprave, NapraveListActivity.class},
                 {R.id.btnClientDetailZapisniki, ZapisnikiListActivity.class}, {R.id.btnClientDetailDogodki, DogodkiListActivity.class},
@@ -407,7 +407,7 @@ public class ClientJobsTest extends AppTestBase {
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void c6AddressSearchFillsAddress() throws Exception {
+    public void addressSearchFillsAddress() throws Exception {
         ClientsActivity list = clients("mod01");
         click(list, R.id.btnStrankaAdd);
         ClientDatailActivity add = next(list, ClientDatailActivity.class);
@@ -432,7 +432,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c7NotificationMethods() throws Exception {
+    public void notificationMethods() throws Exception {
         ClientDatailActivity detail = open(clients("mod04"), 0);
         shadowOf(detail).clickMenuItem(R.id.menu_stranka_naciniobvescanja);
         StrankaNaciniObvescanjaListActivity list = next(detail, StrankaNaciniObvescanjaListActivity.class);
@@ -480,7 +480,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c8c9NotesAndEvents() throws Exception {
+    public void notesAndEvents() throws Exception {
         ClientDatailActivity detail = open(clients(), 0);
         shadowOf(detail).clickMenuItem(R.id.menu_stranka_opombe);
         OpombeListActivity notes = next(detail, OpombeListActivity.class);
@@ -509,7 +509,7 @@ public class ClientJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c10MessageReplySentByMainSync() throws Exception {
+    public void messageReplySentByMainSync() throws Exception {
         clients("mod05");
         click(main, R.id.sporocilacardview);
         SporocilaListActivity list = next(main, SporocilaListActivity.class);

@@ -64,7 +64,7 @@ public class NapraveTest extends DevicesTestBase {
         return EdimkoApp.getDaoSession().getStrankaDao().load(NOVAK);
     }
 
-    /** D1: the page of the seeded boiler; deactivate it; add a boiler (energy and burner); edit it. */
+    /** The page of the seeded boiler; deactivate it; add a boiler (energy and burner); edit it. */
     @Test
     public void devicesPagerAddEditDeactivate() throws Exception {
         NapraveListActivity list = devices();
@@ -170,7 +170,7 @@ public class NapraveTest extends DevicesTestBase {
                 StrankanapravaenergentDao.Properties.IdStrankaNaprava.eq(KOTEL), StrankanapravaenergentDao.Properties.IdEnergent.eq(idEnergent)).unique();
     }
 
-    /** D2: add a default energy (object's energy changed too), add another, make it a burner, delete it. */
+    /** Add a default energy (object's energy changed too), add another, make it a burner, delete it. */
     @Test
     public void energySources() throws Exception {
         NapraveListActivity list = devices();

@@ -85,7 +85,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         EdimkoApp.getDaoSession().getStrankazapisnikDao().insert(z);
     }
 
-    /** E1: a client's records, newest first, negative one and one synced without a verdict with the off icon; a tap opens it with its deficiency. */
+    /** A client's records, newest first, negative one and one synced without a verdict with the off icon; a tap opens it with its deficiency. */
     @Test
     public void recordsNewestFirst() throws Exception {
         MainActivity main = loggedIn();
@@ -128,7 +128,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         return dodaj;
     }
 
-    /** E2: a new record of each type, with its subtype and the device's snapshot; a device with no default energy is refused. */
+    /** A new record of each type, with its subtype and the device's snapshot; a device with no default energy is refused. */
     @Test
     public void newRecordOfEachType() throws Exception {
         ZapisnikiListActivity list = records(loggedIn());
@@ -171,7 +171,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         assertFalse(dodaj.isFinishing());
     }
 
-    /** D1, E2: a fireplace saved with only its required fields (not while Zalogovnik is empty) beside the boiler; each page keeps its colours; the fireplace gets a record. */
+    /** A fireplace saved with only its required fields (not while Zalogovnik is empty) beside the boiler; each page keeps its colours; the fireplace gets a record. */
     @Test
     public void bareDeviceBesideBoilerGetsRecord() throws Exception {
         MainActivity main = loggedIn();
@@ -246,7 +246,7 @@ public class ZapisnikiTest extends DevicesTestBase {
         result(pad, detail);
     }
 
-    /** E3: fill a measurement record, two deficiencies in and one out, both signatures, print on Ocom, save. */
+    /** Fill a measurement record, two deficiencies in and one out, both signatures, print on Ocom, save. */
     @Test
     public void recordFilledSignedPrintedSaved() throws Exception {
         ZapisnikDetailActivity detail = meritev();

@@ -44,7 +44,7 @@ public class DraftTest extends InvoicesTestBase {
         return l.getVrednostNeto() + "|" + l.getVrednostSPopustomNeto() + "|" + l.getVrednostDavka() + "|" + l.getVrednostBruto();
     }
 
-    /** D3: the boiler's inspection, 2 x 37 EUR less 10 %, is a line of Novak's new draft; 11 % is above the service's maximum. */
+    /** The boiler's inspection, 2 x 37 EUR less 10 %, is a line of Novak's new draft; 11 % is above the service's maximum. */
     @Test
     public void deviceServiceToDraft() throws Exception {
         StoritevDatailActivity storitev = deviceService(client(loggedIn(), NOVAK), 0);
@@ -68,7 +68,7 @@ public class DraftTest extends InvoicesTestBase {
         assertTrue(shown(storitev).contains("66,6000|2,00|kos|22,00|10,00|81,2520|Osnutek računa|"));
     }
 
-    /** D4: a service without a device, for Novak (Blago) and for the retail client from the main screen. */
+    /** A service without a device, for Novak (Blago) and for the retail client from the main screen. */
     @Test
     public void servicesWithoutDevice() throws Exception {
         MainActivity main = loggedIn();
@@ -88,7 +88,7 @@ public class DraftTest extends InvoicesTestBase {
         assertEquals(10.95, racun.getZaPlacilo(), 0);
     }
 
-    /** F1: the draft screen shows the lines, the VAT per rate, the total and the default payment; Briši deletes it. */
+    /** The draft screen shows the lines, the VAT per rate, the total and the default payment; Briši deletes it. */
     @Test
     public void draftScreenAndDelete() throws Exception {
         RacunOsnutekDatailActivity da = draft(loggedIn());
@@ -105,7 +105,7 @@ public class DraftTest extends InvoicesTestBase {
         next(da, ClientDatailActivity.class);
     }
 
-    /** F2: a general discount up to the terminal's allowance (5 %) replaces the line discounts; 6 % is refused. */
+    /** A general discount up to the terminal's allowance (5 %) replaces the line discounts; 6 % is refused. */
     @Test
     public void generalDiscount() throws Exception {
         server.tablica(KEY, TERMINAL).put("dovoljenjeZaPopust", 5);
@@ -129,7 +129,7 @@ public class DraftTest extends InvoicesTestBase {
         assertTrue(shown(da), shown(da).contains("|70,30|22,00|15,47|9,50|9,50|0,90|96,17|"));
     }
 
-    /** F3: with the preview on, the client signs on the preview; the signature is saved to the invoice and printed. */
+    /** With the preview on, the client signs on the preview; the signature is saved to the invoice and printed. */
     @Test
     public void previewAndSignature() throws Exception {
         server.tablica(KEY, TERMINAL).put("predogled", 1);

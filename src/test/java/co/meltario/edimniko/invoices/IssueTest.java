@@ -144,7 +144,7 @@ public class IssueTest extends InvoicesTestBase {
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
-    /** F4: Izstavi numbers the draft from the terminal's counter, signs it, gets the EOR, journals and prints it; then a copy. */
+    /** Izstavi numbers the draft from the terminal's counter, signs it, gets the EOR, journals and prints it; then a copy. */
     @Test
     public void issuePrintAndCopy() throws Exception {
         printer(1);
@@ -179,7 +179,7 @@ public class IssueTest extends InvoicesTestBase {
         assertEquals(2, prints(racun.getIdRacun()));
     }
 
-    /** F4 with the replacement down: the invoice is issued and printed without EOR, marked for later, and the next sync confirms it. */
+    /** With the replacement down, the invoice is issued and printed without EOR, marked for later, and the next sync confirms it. */
     @Test
     public void issueOfflineThenSync() throws Exception {
         printer(1);
@@ -221,7 +221,7 @@ public class IssueTest extends InvoicesTestBase {
         return next(retail, RacunOsnutekDatailActivity.class);
     }
 
-    /** F5: the invoice list of a client (Novak's; retail's from Maloprodaja, issued after a missing payment and a delivery note were refused) and of all, from the main screen's invoice block. */
+    /** The invoice list of a client (Novak's; retail's from Maloprodaja, issued after a missing payment and a delivery note were refused) and of all, from the main screen's invoice block. */
     @Test
     public void invoiceLists() throws Exception {
         MainActivity main = loggedIn();
@@ -251,7 +251,7 @@ public class IssueTest extends InvoicesTestBase {
         assertEquals(8, (int) row(all, 0).getRacun().getStevilkaRacuna());
     }
 
-    /** F6: Kopija reprints an issued invoice with "Kopija: 1", its QR and EOR, and counts the print. */
+    /** Kopija reprints an issued invoice with "Kopija: 1", its QR and EOR, and counts the print. */
     @Test
     public void printCopy() throws Exception {
         printer(1);
@@ -268,7 +268,7 @@ public class IssueTest extends InvoicesTestBase {
         assertEquals(2, prints(SEED_INVOICE));
     }
 
-    /** F7: Dobropis issues a credit note referencing the invoice, marks both, fiscalises, journals and prints it. */
+    /** Dobropis issues a credit note referencing the invoice, marks both, fiscalises, journals and prints it. */
     @Test
     public void creditNote() throws Exception {
         printer(1);
@@ -297,7 +297,7 @@ public class IssueTest extends InvoicesTestBase {
         assertTrue(printed, printed.contains("DOBROPIS:PP1-T1-8") && printed.contains("RAČUN:PP1-T1-1") && printed.contains("-45,14 EUR"));
     }
 
-    /** F8: a delivery note (payment "D") has its own number and no fiscalisation; STORNO voids it in place. */
+    /** A delivery note (payment "D") has its own number and no fiscalisation; STORNO voids it in place. */
     @Test
     public void voidDeliveryNote() throws Exception {
         MainActivity main = loggedIn();
@@ -326,7 +326,7 @@ public class IssueTest extends InvoicesTestBase {
         assertTrue(list.isFinishing());
     }
 
-    /** F9: the daily cash journal lists the days, the day's totals per payment type, and prints them. */
+    /** The daily cash journal lists the days, the day's totals per payment type, and prints them. */
     @Test
     public void dailyJournal() throws Exception {
         printer(1);

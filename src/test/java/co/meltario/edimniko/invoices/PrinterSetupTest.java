@@ -34,7 +34,7 @@ public class PrinterSetupTest extends InvoicesTestBase {
         result(list, config);
     }
 
-    /** G1: each printer type picked in the settings prints the test page; a refused connection shows the error; SHRANI keeps the choice. */
+    /** Each printer type picked in the settings prints the test page; a refused connection shows the error; SHRANI keeps the choice. */
     @Test
     public void printerTypesTestPrint() throws Exception {
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
