@@ -100,9 +100,9 @@ public class ActivityTiskKopije extends AppCompatActivity {
                     Date dtGetter = new Date();
                     // The issue date's text must be 14 digits, year through seconds. If parsing
                     // fails, dtGetter keeps the current time.
-                    SimpleDateFormat Riadokf = new SimpleDateFormat("yyyyMMddHHmmss");
+                    SimpleDateFormat formatDatuma = new SimpleDateFormat("yyyyMMddHHmmss");
                     try {
-                        dtGetter = Riadokf.parse(datumIzdaje);
+                        dtGetter = formatDatuma.parse(datumIzdaje);
                     } catch (ParseException e) {
                         e.printStackTrace();
                         MyToast.ErrorToast(this, "Napaka pri branju datuma");

@@ -392,12 +392,12 @@ public class RegisterActivity extends AppCompatActivity {
                                 }
                             }, 0);
 
-                        } catch (Exception sdNap) {
+                        } catch (Exception e) {
                             Toast.makeText(activity,
                                     "Napaka pri posiljanju baze",
                                     Toast.LENGTH_LONG).show();
                             if (Pripomocki.debugSporocila)
-                                Toast.makeText(activity, sdNap.toString(),
+                                Toast.makeText(activity, e.toString(),
                                         Toast.LENGTH_LONG).show();
                         }
                     }

@@ -118,10 +118,10 @@ public class StrankaNaciniObvescanjaDetailActivity extends AppCompatActivity {
                         new AdapterView.OnItemSelectedListener() {
                             public void onItemSelected(AdapterView<?> parent, View view,
                                                        int position, long id) {
-                                SpinnerItem testDrpSex = (SpinnerItem) binding.drpVrsteNacinaObvestila.getItemAtPosition(position);
+                                SpinnerItem izbranaVrsta = (SpinnerItem) binding.drpVrsteNacinaObvestila.getItemAtPosition(position);
                                 // Every selection is written into the entity, including the
                                 // placeholder at position 0.
-                                strankanacinobvescanja.setIdNacinObvescanja(Integer.valueOf(testDrpSex.id));
+                                strankanacinobvescanja.setIdNacinObvescanja(Integer.valueOf(izbranaVrsta.id));
                                 // Position 0 is the "Izberi vrsto obvestil..." placeholder added
                                 // by getAllSpinerItemsOneSelect. It gets the error background and
                                 // generic labels.
@@ -131,7 +131,7 @@ public class StrankaNaciniObvescanjaDetailActivity extends AppCompatActivity {
                                     binding.drpVrsteNacinaObvestila.setBackgroundResource(R.drawable.spiner_bg_error);
                                 }else {
                                     binding.drpVrsteNacinaObvestila.setBackgroundResource(R.drawable.spiner_bg);
-                                    NacinObvescanja sifrantNacinObvescanja = EdimkoApp.getDaoSession().getNacinObvescanjaDao().load(Integer.valueOf(testDrpSex.id));
+                                    NacinObvescanja sifrantNacinObvescanja = EdimkoApp.getDaoSession().getNacinObvescanjaDao().load(Integer.valueOf(izbranaVrsta.id));
                                     if (sifrantNacinObvescanja.getSifraNacinObvescanja().equals("S") ){
                                         binding.lblNaslovVrednosti.setHint("Npr: 041 123 123");
                                         binding.lblNaslovVrednostiOpis.setText("MOBILNA ŠTEVILKA");
@@ -342,10 +342,8 @@ public class StrankaNaciniObvescanjaDetailActivity extends AppCompatActivity {
      * Random UUID string as the primary key, so no lookup in the database is needed before insert.
      */
     private String getNextId(){
-        String myId;
         UUID uniqueKey = UUID.randomUUID();
-        myId=uniqueKey.toString();
-        return myId;
+        return uniqueKey.toString();
     }
 
     @Override

@@ -401,9 +401,9 @@ public class Pripomocki {
     }
 
     /** Podpiše podani niz (npr. podatke računa za ZOI) in vrne MD5 podpisa v hex obliki. */
-    public static String generateZOILocal(String enigma, String mojeBlablamravo) throws Exception {
+    public static String generateZOILocal(String enigma, String podatki) throws Exception {
         String zoi = "";
-        byte[] messageBytes = mojeBlablamravo.getBytes();
+        byte[] messageBytes = podatki.getBytes();
 
         Certifikat certifikat = EdimkoApp.getDaoSession().getCertifikatDao().load(1);
         if(certifikat == null || certifikat.getCertifikatPFX() == null){

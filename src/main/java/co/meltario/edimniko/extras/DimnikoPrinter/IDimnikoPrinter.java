@@ -35,16 +35,16 @@ public abstract class IDimnikoPrinter {
 
 	public abstract void disconect();
 
-	public abstract void printTwoSidedStringBold(boolean narobe, String desc,
+	public abstract void printTwoSidedStringBold(boolean underline, String desc,
 			String vrednost);
 
-	public abstract void printTwoSidedString(boolean narobe, String desc,
+	public abstract void printTwoSidedString(boolean underline, String desc,
 			String vrednost);
 
-	public abstract void printThreeSidedString(boolean narobe, String d1,
+	public abstract void printThreeSidedString(boolean underline, String d1,
 			String n1, String vrednost);
 
-	public abstract void printFiveSidedString(boolean narobe, String s1,
+	public abstract void printFiveSidedString(boolean underline, String s1,
 			String s2, String s3, String s4, String s5);
 
 	public abstract void initialize();

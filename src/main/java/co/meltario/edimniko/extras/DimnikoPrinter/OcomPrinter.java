@@ -115,7 +115,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 
 
 	@Override
-	public void printTwoSidedStringBold(boolean narobe, String desc, String vrednost){
+	public void printTwoSidedStringBold(boolean underline, String desc, String vrednost){
 		// desc is left-aligned and vrednost right-aligned in a copy of the blank template. With 32
 		// columns, "* Gotovina:" (11 chars) sits in columns 0-10 and "120,00 *" (8 chars) in
 		// columns 24-31. Either part longer than the template throws.
@@ -161,7 +161,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 
 
 		try {
-			if(narobe)
+			if(underline)
 				printByteDataUnderline(s.getBytes(getEncoding()));
 			else
 				printByteData(s.getBytes(getEncoding()));
@@ -175,7 +175,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 
 
 	@Override
-	public void printTwoSidedString(boolean narobe, String desc, String vrednost) {
+	public void printTwoSidedString(boolean underline, String desc, String vrednost) {
 		// Same layout as printTwoSidedStringBold. Each part must fit the template width or
 		// substring throws.
 		String s=praznaVrsticaRacuna+"";				
@@ -216,7 +216,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 
 
 		try {
-			if(narobe)
+			if(underline)
 				printByteDataUnderline(s.getBytes(getEncoding()));
 			else
 				printByteData(s.getBytes(getEncoding()));
@@ -227,7 +227,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 	}
 
 	@Override
-	public void printThreeSidedString(boolean narobe, String d1, String n1,	String vrednost){
+	public void printThreeSidedString(boolean underline, String d1, String n1,	String vrednost){
 		String s=praznaVrsticaRacuna+"";			
 
 		s=d1+s.substring(d1.length());
@@ -237,7 +237,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 		s=s.substring(0, 10)+n1+s.substring(10+n1.length());
 
 		try {
-			if(narobe)
+			if(underline)
 				printByteDataUnderline(s.getBytes(getEncoding()));
 			else
 				printByteData(s.getBytes(getEncoding()));
@@ -247,7 +247,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 	}
 
 	@Override
-	public void printFiveSidedString(boolean narobe, String d1, String b,
+	public void printFiveSidedString(boolean underline, String d1, String b,
 			String n1, String k1, String stevilka) {
 		String s=praznaVrsticaRacuna+"";		
 		s=d1+s.substring(d1.length());
@@ -260,7 +260,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 		s=s.substring(0, s.length()-stevilka.length())+stevilka;
 
 		try {
-			if(narobe)
+			if(underline)
 				printByteDataUnderline(s.getBytes(getEncoding()));
 			else
 				printByteData(s.getBytes(getEncoding()));

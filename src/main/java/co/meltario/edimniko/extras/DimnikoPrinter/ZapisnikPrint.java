@@ -25,9 +25,9 @@ public class ZapisnikPrint {
      * The encoding is read from the printer once, here. An unknown charset name makes each
      * getBytes(ecoding) call throw UnsupportedEncodingException, and Natisni then returns false.
      */
-    public ZapisnikPrint(Activity act, IDimnikoPrinter printer, Strankazapisnik strz) {
+    public ZapisnikPrint(Activity act, IDimnikoPrinter printer, Strankazapisnik strankazapisnik) {
 
-        this.strankazapisnik = strz;
+        this.strankazapisnik = strankazapisnik;
         this.printer = printer;
         this.activity = act;
         ecoding = printer.getEncoding();
