@@ -202,7 +202,7 @@ public class RacunOsnutekDatailActivity extends AppCompatActivity {
         }
 
         //Izberemo privzeti način plačila.
-        SifrantPlacilo privzetoPL = (SifrantPlacilo) EdimkoApp.getDaoSession().getSifrantPlaciloDao().queryBuilder().where(SifrantPlaciloDao.Properties.Privzeto.eq(1)).limit(1).unique();
+        SifrantPlacilo privzetoPL = EdimkoApp.getDaoSession().getSifrantPlaciloDao().queryBuilder().where(SifrantPlaciloDao.Properties.Privzeto.eq(1)).limit(1).unique();
         // The first SifrantPlacilo with Privzeto equal to 1 overrides the payment stored on the
         // racun. If there is none, the racun keeps its own value. This runs before setRacun so the
         // binding sees the default.

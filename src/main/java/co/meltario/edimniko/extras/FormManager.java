@@ -76,7 +76,7 @@ public class FormManager {
 
 		// GONE fields are skipped, but INVISIBLE ones are still validated.
 		for (MaterialEditText field : materialEditTextList) {
-			if (((MaterialEditText) field).getVisibility() != View.GONE) {
+			if (field.getVisibility() != View.GONE) {
 
 				if (!field.isCharactersCountValid()) {
 					field.setError("Polje je obvezno");
@@ -89,7 +89,7 @@ public class FormManager {
 				// Only a field whose input type is exactly 8194 gets the number check; a field
 				// whose input type also carries other flags compares unequal and skips it.
 				if (field.getInputType() == 8194) {
-					String test = (String) field.getText().toString();
+					String test = field.getText().toString();
 
 					try {
 
@@ -110,11 +110,11 @@ public class FormManager {
 		}
 
 		for (Spinner field : spinnersList) {
-			if (((Spinner) field).getVisibility() != View.GONE) {
+			if (field.getVisibility() != View.GONE) {
 				// Position 0 counts as "nothing chosen", which matches the "-1" label row the list
 				// builders put first. A spinner filled with an empty label has a real item at
 				// position 0, so that item always fails here.
-				if (((Spinner) field).getSelectedItemPosition() == 0) {
+				if (field.getSelectedItemPosition() == 0) {
 					// A valid spinner gets its normal background back, so an error shown on an
 					// earlier pass clears once it is fixed.
 					field.setBackgroundResource(R.drawable.spiner_bg_error);
@@ -173,7 +173,7 @@ public class FormManager {
 		
 		
 		for (MaterialEditText field : materialEditTextList) {
-			if (((MaterialEditText) field).getVisibility() != View.GONE) {
+			if (field.getVisibility() != View.GONE) {
 
 				if (!field.isCharactersCountValid()) {
 					field.setError("Polje je obvezno");
@@ -184,8 +184,8 @@ public class FormManager {
 		
 
 		for (Spinner field : spinnersList) {
-			if (((Spinner) field).getVisibility() != View.GONE) {
-				if (((Spinner) field).getSelectedItemPosition() == 0) {
+			if (field.getVisibility() != View.GONE) {
+				if (field.getSelectedItemPosition() == 0) {
 					field.setBackgroundResource(R.drawable.spiner_bg_error);
 					allValid = false;
 				} else
