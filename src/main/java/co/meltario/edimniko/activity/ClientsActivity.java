@@ -115,7 +115,7 @@ public class ClientsActivity extends AppCompatActivity {
                         Pripomocki.strankaLockId = client.getIdStranka();
                         Intent intent = new Intent(activity, ClientDatailActivity.class);
                         intent.putExtra("datail_client_id", client.getIdStranka());
-                        startActivityForResult(intent, 888);
+                        startActivityForResult(intent, ClientDatailActivity.REQUEST_ID);
                     }
                 } catch (Exception e) {
                     MyToast.NetworkToast(activity, "Trenutek, stranka je nedosegljiva..");
@@ -256,7 +256,7 @@ public class ClientsActivity extends AppCompatActivity {
 
         Intent intent = new Intent(activity, ClientDatailActivity.class);
         intent.putExtra("form_action", "add_stranka");
-        startActivityForResult(intent, 888);
+        startActivityForResult(intent, ClientDatailActivity.REQUEST_ID);
     }
 
 
@@ -286,11 +286,11 @@ public class ClientsActivity extends AppCompatActivity {
                 // listener, so setChecked causes no reload.
                 if (mClientsFilterSwitch.isChecked()) {
                     Intent myIntent = new Intent(activity, ClientsFilterActivity.class);
-                    startActivityForResult(myIntent, 111);
+                    startActivityForResult(myIntent, ClientsFilterActivity.REQUEST_FILTER);
                 }else{
                     mClientsFilterSwitch.setChecked(true);
                     Intent myIntent = new Intent(activity, ClientsFilterActivity.class);
-                    startActivityForResult(myIntent, 111);
+                    startActivityForResult(myIntent, ClientsFilterActivity.REQUEST_FILTER);
                 }
                 break;
             default:
@@ -356,7 +356,7 @@ public class ClientsActivity extends AppCompatActivity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 111) {
+        if (requestCode == ClientsFilterActivity.REQUEST_FILTER) {
             if (resultCode == Activity.RESULT_OK) {
                 // If the filter screen switched the filter off, the switch is unticked to match
                 // before reloading.
@@ -369,7 +369,7 @@ public class ClientsActivity extends AppCompatActivity {
                     displayResults(clients);
                 }
             }
-        } else if (requestCode == 888) {
+        } else if (requestCode == ClientDatailActivity.REQUEST_ID) {
             if (resultCode == Activity.RESULT_OK) {
                 // On OK from the detail screen, the client lock is released and drafts are deleted
                 // before the reload, as in onCreate.

@@ -386,7 +386,7 @@ public class NapravaDetailActivity extends AppCompatActivity {
                 intent.putExtra(CLIENT_ID, mIdStranka);
                 intent.putExtra("energent_naprava_id", mIdNaprava);
                 intent.putExtra("naprava_energent_item", drp);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, NapravaEnergentDetailActivity.REQUEST_ID);
 
             }
         });
@@ -478,7 +478,7 @@ public class NapravaDetailActivity extends AppCompatActivity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 777) {
+        if (requestCode == NapravaEnergentDetailActivity.REQUEST_ID) {
             if (resultCode == RESULT_OK) {
                 binding.napravaEnergenti.setVisibility(View.VISIBLE);
                 binding.setEnergentiNaprave(getEnergentiNaprave(binding.getNaprava()));
@@ -548,7 +548,7 @@ public class NapravaDetailActivity extends AppCompatActivity {
                     }
                     // Returns without finishing. dodajanje is cleared when this screen returns, so
                     // pressing save again only updates.
-                    startActivityForResult(intent, 777);
+                    startActivityForResult(intent, NapravaEnergentDetailActivity.REQUEST_ID);
                     return;
                 }
 
@@ -582,7 +582,7 @@ public class NapravaDetailActivity extends AppCompatActivity {
         intent.putExtra(CLIENT_ID, mIdStranka);
         intent.putExtra("energent_naprava_id", mIdNaprava);
         intent.putExtra("je_gorilec", 0);
-        startActivityForResult(intent, 777);
+        startActivityForResult(intent, NapravaEnergentDetailActivity.REQUEST_ID);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class NapraveListActivity extends AppCompatActivity
     {
         // 222 is the request code for both adding and editing a device. Only RESULT_OK reloads the
         // client and its devices.
-        if (requestCode == 222 && resultCode == RESULT_OK)
+        if (requestCode == NapravaDetailActivity.REQUEST_ID && resultCode == RESULT_OK)
         {
             stranka = EdimkoApp.getDaoSession().getStrankaDao().load(idStranka);
             naprave = getNaprave();
@@ -289,7 +289,7 @@ public class NapraveListActivity extends AppCompatActivity
                 Intent intent = new Intent(this, NapravaDetailActivity.class);
                 // The same key string as OpombeDetailActivity.CLIENT_ID.
                 intent.putExtra("datail_client_id", idStranka);
-                startActivityForResult(intent, 222);
+                startActivityForResult(intent, NapravaDetailActivity.REQUEST_ID);
 
                 return true;
             }
@@ -306,7 +306,7 @@ public class NapraveListActivity extends AppCompatActivity
                 // The current pager index picks the device, relying on pages mapping one to one
                 // onto naprave.
                 intent.putExtra("datail_naprava_id", naprave.get(mPager.getCurrentItem()).getIdStrankaNaprava());
-                startActivityForResult(intent, 222);
+                startActivityForResult(intent, NapravaDetailActivity.REQUEST_ID);
                 return true;
             }
             case R.id.meni_naprava_brisi:
