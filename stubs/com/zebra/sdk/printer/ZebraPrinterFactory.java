@@ -2,6 +2,7 @@ package com.zebra.sdk.printer;
 
 import com.zebra.sdk.comm.Connection;
 import com.zebra.sdk.comm.ConnectionException;
+import com.zebra.sdk.graphics.ZebraImageI;
 import com.zebra.sdk.graphics.internal.ZebraImageAndroid;
 
 import printerstub.PrinterRecorder;

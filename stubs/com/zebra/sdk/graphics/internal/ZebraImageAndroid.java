@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import com.zebra.sdk.printer.ZebraImageI;
+import com.zebra.sdk.graphics.ZebraImageI;
 
 /**
  * Stand-in for ZebraImageAndroid of the Zebra Link-OS SDK, which no registry serves. It keeps the
