@@ -23,24 +23,24 @@ public class ClientsFilterActivity$$ViewInjector<T extends ClientsFilterActivity
         View view;
         // findRequiredView throws if the id is missing from the layout. The quoted text names the
         // field in that error.
-        view = (View) finder.findRequiredView(source, R.id.toolbar_app, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.toolbar_app, "field 'toolbar'");
         target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar_app, "field 'toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
         target.toolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterNaziv, "field 'txtClientsFilterNaziv'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterNaziv, "field 'txtClientsFilterNaziv'");
         target.txtClientsFilterNaziv = (TextView) finder.castView(view, R.id.txtClientsFilterNaziv, "field 'txtClientsFilterNaziv'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterUlica, "field 'txtClientsFilterUlica'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterUlica, "field 'txtClientsFilterUlica'");
         target.txtClientsFilterUlica = (TextView) finder.castView(view, R.id.txtClientsFilterUlica, "field 'txtClientsFilterUlica'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterHisnaSt, "field 'txtClientsFilterHisnaSt'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterHisnaSt, "field 'txtClientsFilterHisnaSt'");
         target.txtClientsFilterHisnaSt = (TextView) finder.castView(view, R.id.txtClientsFilterHisnaSt, "field 'txtClientsFilterHisnaSt'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterNaselje, "field 'txtClientsFilterNaselje'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterNaselje, "field 'txtClientsFilterNaselje'");
         target.txtClientsFilterNaselje = (TextView) finder.castView(view, R.id.txtClientsFilterNaselje, "field 'txtClientsFilterNaselje'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterPostnaSt, "field 'txtClientsFilterPostnaSt'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterPostnaSt, "field 'txtClientsFilterPostnaSt'");
         target.txtClientsFilterPostnaSt = (TextView) finder.castView(view, R.id.txtClientsFilterPostnaSt, "field 'txtClientsFilterPostnaSt'");
-        view = (View) finder.findRequiredView(source, R.id.txtClientsFilterTel, "field 'txtClientsFilterTel'");
+        view = finder.findRequiredView(source, R.id.txtClientsFilterTel, "field 'txtClientsFilterTel'");
         target.txtClientsFilterTel = (TextView) finder.castView(view, R.id.txtClientsFilterTel, "field 'txtClientsFilterTel'");
         // This view is both a bound field and a click target, so a single lookup serves both.
-        view = (View) finder.findRequiredView(source, R.id.txtClientsDogovorjenTermin, "field 'txtClientsDogovorjenTermin' and method 'onDogovorjenTerminClicked'");
+        view = finder.findRequiredView(source, R.id.txtClientsDogovorjenTermin, "field 'txtClientsDogovorjenTermin' and method 'onDogovorjenTerminClicked'");
         target.txtClientsDogovorjenTermin = (TextView) finder.castView(view, R.id.txtClientsDogovorjenTermin, "field 'txtClientsDogovorjenTermin'");
         // DebouncingOnClickListener drops rapid repeated clicks, so a double tap opens only one
         // date picker.
@@ -50,55 +50,55 @@ public class ClientsFilterActivity$$ViewInjector<T extends ClientsFilterActivity
             }
         });
         // Kept as a field because onCreate attaches the search-type change listener to it.
-        view = (View) finder.findRequiredView(source, R.id.radioIskanjeTipGroup, "field 'radioIskanjeTipGroup'");
+        view = finder.findRequiredView(source, R.id.radioIskanjeTipGroup, "field 'radioIskanjeTipGroup'");
         target.radioIskanjeTipGroup = (RadioGroup) finder.castView(view, R.id.radioIskanjeTipGroup, "field 'radioIskanjeTipGroup'");
-        view = (View) finder.findRequiredView(source, R.id.radioNaslov, "field 'radioNaslov'");
+        view = finder.findRequiredView(source, R.id.radioNaslov, "field 'radioNaslov'");
         target.radioNaslov = (RadioButton) finder.castView(view, R.id.radioNaslov, "field 'radioNaslov'");
-        view = (View) finder.findRequiredView(source, R.id.radioSprememba, "field 'radioSprememba'");
+        view = finder.findRequiredView(source, R.id.radioSprememba, "field 'radioSprememba'");
         target.radioSprememba = (RadioButton) finder.castView(view, R.id.radioSprememba, "field 'radioSprememba'");
-        view = (View) finder.findRequiredView(source, R.id.radioTermin, "field 'radioTermin'");
+        view = finder.findRequiredView(source, R.id.radioTermin, "field 'radioTermin'");
         target.radioTermin = (RadioButton) finder.castView(view, R.id.radioTermin, "field 'radioTermin'");
-        view = (View) finder.findRequiredView(source, R.id.radioRazvrstiASC, "field 'radioRazvrstiASC'");
+        view = finder.findRequiredView(source, R.id.radioRazvrstiASC, "field 'radioRazvrstiASC'");
         target.radioRazvrstiASC = (RadioButton) finder.castView(view, R.id.radioRazvrstiASC, "field 'radioRazvrstiASC'");
-        view = (View) finder.findRequiredView(source, R.id.radioRazvrstiDESC, "field 'radioRazvrstiDESC'");
+        view = finder.findRequiredView(source, R.id.radioRazvrstiDESC, "field 'radioRazvrstiDESC'");
         target.radioRazvrstiDESC = (RadioButton) finder.castView(view, R.id.radioRazvrstiDESC, "field 'radioRazvrstiDESC'");
-        view = (View) finder.findRequiredView(source, R.id.radioLokalnoIskanje, "field 'radioLokalnoIskanje'");
+        view = finder.findRequiredView(source, R.id.radioLokalnoIskanje, "field 'radioLokalnoIskanje'");
         target.radioLokalnoIskanje = (RadioButton) finder.castView(view, R.id.radioLokalnoIskanje, "field 'radioLokalnoIskanje'");
-        view = (View) finder.findRequiredView(source, R.id.radioSpletnoIskanje, "field 'radioSpletnoIskanje'");
+        view = finder.findRequiredView(source, R.id.radioSpletnoIskanje, "field 'radioSpletnoIskanje'");
         target.radioSpletnoIskanje = (RadioButton) finder.castView(view, R.id.radioSpletnoIskanje, "field 'radioSpletnoIskanje'");
-        view = (View) finder.findRequiredView(source, R.id.radioObdelane, "field 'radioObdelane'");
+        view = finder.findRequiredView(source, R.id.radioObdelane, "field 'radioObdelane'");
         target.radioObdelane = (RadioButton) finder.castView(view, R.id.radioObdelane, "field 'radioObdelane'");
-        view = (View) finder.findRequiredView(source, R.id.radioNeobdelane, "field 'radioNeobdelane'");
+        view = finder.findRequiredView(source, R.id.radioNeobdelane, "field 'radioNeobdelane'");
         target.radioNeobdelane = (RadioButton) finder.castView(view, R.id.radioNeobdelane, "field 'radioNeobdelane'");
-        view = (View) finder.findRequiredView(source, R.id.PrikaziGroup, "field 'PrikaziGroup'");
+        view = finder.findRequiredView(source, R.id.PrikaziGroup, "field 'PrikaziGroup'");
         target.PrikaziGroup = (RelativeLayout) finder.castView(view, R.id.PrikaziGroup, "field 'PrikaziGroup'");
-        view = (View) finder.findRequiredView(source, R.id.ClientsDogovorjenTerminRL, "field 'ClientsDogovorjenTerminRL'");
+        view = finder.findRequiredView(source, R.id.ClientsDogovorjenTerminRL, "field 'ClientsDogovorjenTerminRL'");
         target.ClientsDogovorjenTerminRL = (RelativeLayout) finder.castView(view, R.id.ClientsDogovorjenTerminRL, "field 'ClientsDogovorjenTerminRL'");
-        view = (View) finder.findRequiredView(source, R.id.mainview, "field 'mainview'");
+        view = finder.findRequiredView(source, R.id.mainview, "field 'mainview'");
         target.mainview = (ScrollView) finder.castView(view, R.id.mainview, "field 'mainview'");
-        view = (View) finder.findRequiredView(source, R.id.lblLoadingBig, "field 'lblLoadingBig'");
+        view = finder.findRequiredView(source, R.id.lblLoadingBig, "field 'lblLoadingBig'");
         target.lblLoadingBig = (ProgressBar) finder.castView(view, R.id.lblLoadingBig, "field 'lblLoadingBig'");
         // The OK and cancel buttons are bound only to methods and have no fields. Each of the four
         // ids must exist in the layout.
-        view = (View) finder.findRequiredView(source, R.id.btnClientsFilterOk, "method 'onFilterOkClicked'");
+        view = finder.findRequiredView(source, R.id.btnClientsFilterOk, "method 'onFilterOkClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onFilterOkClicked();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btnClientsFilterOk2, "method 'onFilterOkClicked2'");
+        view = finder.findRequiredView(source, R.id.btnClientsFilterOk2, "method 'onFilterOkClicked2'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onFilterOkClicked2();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btnClientsFilterCancle, "method 'onFilterCancleClicked'");
+        view = finder.findRequiredView(source, R.id.btnClientsFilterCancle, "method 'onFilterCancleClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onFilterCancleClicked();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btnClientsFilterCancle2, "method 'onFilterCancleClicked2'");
+        view = finder.findRequiredView(source, R.id.btnClientsFilterCancle2, "method 'onFilterCancleClicked2'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onFilterCancleClicked2();

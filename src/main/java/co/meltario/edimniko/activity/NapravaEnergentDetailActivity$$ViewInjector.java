@@ -17,11 +17,11 @@ public class NapravaEnergentDetailActivity$$ViewInjector<T extends NapravaEnerge
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.lynView, "field 'lynView'");
+        view = finder.findRequiredView(source, R.id.lynView, "field 'lynView'");
         target.lynView = (LinearLayout) finder.castView(view, R.id.lynView, "field 'lynView'");
-        view = (View) finder.findRequiredView(source, R.id.lynViewGorilec, "field 'lynViewGorilec'");
+        view = finder.findRequiredView(source, R.id.lynViewGorilec, "field 'lynViewGorilec'");
         target.lynViewGorilec = (LinearLayout) finder.castView(view, R.id.lynViewGorilec, "field 'lynViewGorilec'");
-        view = (View) finder.findRequiredView(source, R.id.btnNapravaEnergentDetailSave, "method 'onSaveClicked'");
+        view = finder.findRequiredView(source, R.id.btnNapravaEnergentDetailSave, "method 'onSaveClicked'");
         // The debouncing listener drops rapid repeat taps, so a single tap starts one save.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
