@@ -273,13 +273,8 @@ public class ClientsFilterActivity extends AppCompatActivity {
 
                     if (sporocilo != null) {
                         Toast.makeText(activity, sporocilo, Toast.LENGTH_SHORT).show();
-                        lblLoadingBig.setVisibility(View.GONE);
-                        mainview.setVisibility(View.VISIBLE);
                     } else if (sync.size() == 0) {
                         Toast.makeText(activity, "Ni zadetkov na spletu.", Toast.LENGTH_SHORT).show();
-
-                        lblLoadingBig.setVisibility(View.GONE);
-                        mainview.setVisibility(View.VISIBLE);
                     } else {
                         Intent intent = new Intent(activity, ClientsOnlineActivity.class);
 
@@ -287,12 +282,12 @@ public class ClientsFilterActivity extends AppCompatActivity {
                         // "strankezaprenos". The receiver must read that same key.
                         intent.putExtra("strankezaprenos", new Gson().toJson(sync));
                         startActivity(intent);
-
-                        // Restores the form so it is visible on return. onResume does
-                        // the same.
-                        lblLoadingBig.setVisibility(View.GONE);
-                        mainview.setVisibility(View.VISIBLE);
                     }
+
+                    // The form is shown again in every case, after a result also for the return.
+                    // onResume does the same.
+                    lblLoadingBig.setVisibility(View.GONE);
+                    mainview.setVisibility(View.VISIBLE);
                 }
             });
         } else {
