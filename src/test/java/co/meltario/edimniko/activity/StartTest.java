@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import co.meltario.edimniko.AppTestBase;
 import co.meltario.edimniko.R;
 import co.meltario.edimniko.app.EdimkoApp;
@@ -21,7 +23,6 @@ import co.meltario.edimniko.service.DimnikoApiServiceSyncMessage;
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
-import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;

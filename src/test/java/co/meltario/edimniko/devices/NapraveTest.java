@@ -40,7 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NapraveTest extends DevicesTestBase {
     NapraveListActivity devices() throws Exception {
-        ClientDatailActivity client = client(loggedIn(), NOVAK);
+        return devices(loggedIn());
+    }
+
+    NapraveListActivity devices(MainActivity main) {
+        ClientDatailActivity client = client(main, NOVAK);
         click(client, R.id.btnClientDetailNaprave);
         return next(client, NapraveListActivity.class);
     }
@@ -150,9 +154,7 @@ public class NapraveTest extends DevicesTestBase {
         zp.setPrivzetiEnergent(null);
         zp.setJeGorilec(null);
         dao.update(zp);
-        ClientDatailActivity client = client(main, NOVAK);
-        click(client, R.id.btnClientDetailNaprave);
-        NapraveListActivity list = next(client, NapraveListActivity.class);
+        NapraveListActivity list = devices(main);
         menu(list, R.id.meni_naprava_uredi);
         NapravaDetailActivity detail = next(list, NapravaDetailActivity.class);
         NapravaEnergentDetailActivity form = energy(detail, KOTEL_ZP);
