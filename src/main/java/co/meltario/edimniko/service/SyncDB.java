@@ -1951,12 +1951,6 @@ public class SyncDB {
     public boolean syncStranka(boolean deleteAll, String idStranka) throws Exception {
         Timber.d("syncStranka: " + idStranka);
         SQLiteDatabase db = EdimkoApp.getDaoSession().getDatabase();
-        if (deleteAll) {
-            Stranka stranka = EdimkoApp.getDaoSession().getStrankaDao().load(idStranka);
-            if (stranka != null) {
-                deleteStrankaWithRelations(db, stranka);
-            }
-        }
         URL jsonUrl = null;
         try {
             jsonUrl = new URL(new StringBuilder().append(Pripomocki.getUrlPovezava()).append("t=get&o=getStranka").append(defaultParameters).append("&p3=").append(idStranka).toString());
@@ -1974,6 +1968,14 @@ public class SyncDB {
         } catch (IOException e) {
             Timber.e("Get stranka failed with error " + e.getMessage());
             throw new Exception(e);
+        }
+
+        // The local copy is deleted only once the server's copy has been read.
+        if (deleteAll) {
+            Stranka stranka = EdimkoApp.getDaoSession().getStrankaDao().load(idStranka);
+            if (stranka != null) {
+                deleteStrankaWithRelations(db, stranka);
+            }
         }
 
         try {

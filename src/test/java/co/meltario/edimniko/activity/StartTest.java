@@ -250,5 +250,11 @@ public class StartTest extends AppTestBase {
         idle();
         assertEquals(View.GONE, main.findViewById(R.id.lblLoading).getVisibility());
         assertTrue(main.findViewById(R.id.btnSyncStranke).isEnabled());
+
+        // A change whose whole record the app can't read (a list it doesn't know): the client stays as it was.
+        server.rows("stranke").get(novak).put("sinhroStranka", 20250801000000L).putArray("neznano");
+        main.findViewById(R.id.btnSyncStranke).performClick();
+        waitFor(() -> main.findViewById(R.id.lblLoading).getVisibility() == View.GONE);
+        assertEquals("Hiša Novak-Zupan", EdimkoApp.getDaoSession().getStrankaDao().load(novak).getObjektNaziv());
     }
 }
