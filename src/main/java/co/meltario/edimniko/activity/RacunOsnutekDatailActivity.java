@@ -175,9 +175,10 @@ public class RacunOsnutekDatailActivity extends AppCompatActivity {
         binding.storitevTrajanje.setEnabled(true);
 
         stranka = getClientData(mIdClient);
-        if (stranka.getIdStranka() == null) {
+        if (stranka == null || stranka.getIdStranka() == null) {
             MyToast.NetworkToast(activity, "Stranke ni mogoče najti");
-            redirectToHome();
+            finish();
+            return;
         }
 
 
@@ -680,7 +681,7 @@ public class RacunOsnutekDatailActivity extends AppCompatActivity {
                 result = true;
                 break;
             case R.id.menu_osnutek_brisi:
-                brisiOsnutek();
+                onBrisiRacunClicked();
                 result = true;
                 break;
             default:

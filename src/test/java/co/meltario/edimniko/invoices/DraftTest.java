@@ -66,6 +66,11 @@ public class DraftTest extends InvoicesTestBase {
         assertEquals(81.25, racun.getZaPlacilo(), 0);
         assertEquals("Janez Novak", racun.getPrejemnikNaziv());
         assertTrue(shown(storitev).contains("66,6000|2,00|kos|22,00|10,00|81,2520|Osnutek računa|"));
+
+        EdimkoApp.getDaoSession().getStrankaDao().deleteByKey(NOVAK); // the client is gone before its draft opens
+        click(storitev, R.id.btnStoritevDetailOsnutek);
+        assertTrue(next(storitev, RacunOsnutekDatailActivity.class).isFinishing());
+        assertEquals("Stranke ni mogoče najti", lastToast());
     }
 
     /** A service without a device, for Novak (Blago) and for the retail client from the main screen. */
