@@ -99,7 +99,7 @@ public class ActivityTiskKopije extends AppCompatActivity {
                     String datumIzdaje = racunKopija.getDatumIzdajeRacuna().toString();
                     Date dtGetter = new Date();
                     // The issue date's text must be 14 digits, year through seconds. If parsing
-                    // fails, dtGetter keeps the current time.
+                    // fails, the screen closes without printing.
                     SimpleDateFormat formatDatuma = new SimpleDateFormat("yyyyMMddHHmmss");
                     try {
                         dtGetter = formatDatuma.parse(datumIzdaje);
@@ -107,6 +107,7 @@ public class ActivityTiskKopije extends AppCompatActivity {
                         e.printStackTrace();
                         MyToast.ErrorToast(this, "Napaka pri branju datuma");
                         finish();
+                        return;
                     }
 
                     String qr_text = RacunManager.getQrText(racunKopija.getZoi(), racunKopija.getIzdalDavcnaPodjetja(), dtGetter);
