@@ -93,6 +93,15 @@ public class LoginActivity extends AppCompatActivity {
 
         app_preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         txtUsername.setText(app_preferences.getString("zadnji_username", ""));
+        // Passwords stored before they were hashed are hashed once.
+        if (!app_preferences.getBoolean("gesla_zgoscena", false)) {
+            List<Uporabnik> uporabniki = EdimkoApp.getDaoSession().getUporabnikDao().loadAll();
+            for (Uporabnik uporabnik : uporabniki) {
+                uporabnik.setGeslo(Pripomocki.hashGesla(uporabnik.getGeslo(), uporabnik.getUporabniskoIme()));
+            }
+            EdimkoApp.getDaoSession().getUporabnikDao().updateInTx(uporabniki);
+            app_preferences.edit().putBoolean("gesla_zgoscena", true).commit();
+        }
 
         Pripomocki.registerToFirebase(this);
 
@@ -247,7 +256,7 @@ public class LoginActivity extends AppCompatActivity {
                                     finish();
                                 } else {
                                     QueryBuilder<Uporabnik> queryBuilder = EdimkoApp.getDaoSession().getUporabnikDao().queryBuilder();
-                                    queryBuilder.where(UporabnikDao.Properties.UporabniskoIme.eq(txtUsername.getText()), UporabnikDao.Properties.Geslo.eq(txtPassword.getText())).limit(1);
+                                    queryBuilder.where(UporabnikDao.Properties.UporabniskoIme.eq(txtUsername.getText()), UporabnikDao.Properties.Geslo.eq(Pripomocki.hashGesla(txtPassword.getText().toString(), txtUsername.getText().toString()))).limit(1);
                                     List<Uporabnik> appUserList = null;
                                     if (queryBuilder != null) {
                                         appUserList = queryBuilder.build().list();   //tukaj je klic iz baze

@@ -60,6 +60,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 import org.apache.commons.codec.binary.Hex;
 import org.apache.commons.codec.digest.DigestUtils;
 
@@ -433,6 +436,18 @@ public class Pripomocki {
         Timber.i("Uspelo: localni ZOI:" + zoi);
 
         return zoi;
+    }
+
+    /** Geslo uporabnika, kot ga hrani baza: PBKDF2 s soljo iz uporabniškega imena, v hex obliki. Null ostane null. */
+    public static String hashGesla(String geslo, String uporabniskoIme) {
+        if (geslo == null)
+            return null;
+        try {
+            PBEKeySpec spec = new PBEKeySpec(geslo.toCharArray(), String.valueOf(uporabniskoIme).getBytes("UTF-8"), 10000, 256);
+            return new String(Hex.encodeHex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded()));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static String getRandomImeiCode(){

@@ -517,7 +517,12 @@ public class SyncDB {
                 List<Uporabnik> webData = mapper.readValue(jsonUrl,
                         new TypeReference<List<Uporabnik>>() {
                         });
+                for (Uporabnik uporabnik : webData) {
+                    uporabnik.setGeslo(Pripomocki.hashGesla(uporabnik.getGeslo(), uporabnik.getUporabniskoIme()));
+                }
                 dao.insertOrReplaceInTx(webData);
+                // Every stored password is hashed now, so LoginActivity has none left to hash.
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("gesla_zgoscena", true).commit();
                 result = true;
             } else {
                 throw new Exception("baze ze napolnjena!");

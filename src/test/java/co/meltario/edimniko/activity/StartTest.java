@@ -17,6 +17,7 @@ import co.meltario.edimniko.AppTestBase;
 import co.meltario.edimniko.R;
 import co.meltario.edimniko.app.EdimkoApp;
 import co.meltario.edimniko.dao.entity.Stranka;
+import co.meltario.edimniko.dao.entity.Uporabnik;
 import co.meltario.edimniko.extras.Pripomocki;
 import co.meltario.edimniko.service.DimnikoApiServiceSyncMessage;
 
@@ -178,11 +179,17 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginForm).getVisibility());
     }
 
-    /** A wrong password and an empty field give the error toast; the right user reaches MainActivity. */
+    /** Passwords are kept hashed, an older database's too; a wrong password and an empty field give the error toast; the right user reaches MainActivity. */
     @Test
     public void login() throws Exception {
         downloaded();
+        List<Uporabnik> users = EdimkoApp.getDaoSession().getUporabnikDao().loadAll();
+        for (Uporabnik u : users) assertFalse(u.getGeslo(), u.getGeslo().startsWith("geslo"));
+        for (Uporabnik u : users) u.setGeslo("geslo" + u.getIdUporabnik()); // as a database from before the hashing holds them
+        EdimkoApp.getDaoSession().getUporabnikDao().updateInTx(users);
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().remove("gesla_zgoscena").commit();
         LoginActivity login = launch();
+        for (Uporabnik u : EdimkoApp.getDaoSession().getUporabnikDao().loadAll()) assertFalse(u.getGeslo().startsWith("geslo"));
         shadowOf(login).getNextStartedActivity(); // the Bluetooth request the form opens with
         EditText user = (EditText) login.findViewById(R.id.txtUsername);
         EditText password = (EditText) login.findViewById(R.id.txtPassword);
