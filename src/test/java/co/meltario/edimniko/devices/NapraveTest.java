@@ -126,9 +126,11 @@ public class NapraveTest extends DevicesTestBase {
         menu(list, R.id.meni_naprava_uredi);
         NapravaDetailActivity edit = next(list, NapravaDetailActivity.class);
         field(edit, "Model").setText("Logano plus");
+        field(edit, "Nazivna toplotna moč (kW)").setText("24,5"); // a comma, as the Slovenian keyboard gives it
         click(edit, R.id.btnNapravaDetailSave);
         result(edit, list);
         assertEquals("Logano plus", EdimkoApp.getDaoSession().getStrankanapravaDao().load(buderus.getIdStrankaNaprava()).getModel());
+        assertEquals(24.5, EdimkoApp.getDaoSession().getStrankanapravaDao().load(buderus.getIdStrankaNaprava()).getNazivnaToplMoc(), 0);
         assertEquals("Kotel za centralno ogrevanje|2020|Buderus|Logano plus|", texts(page(list).lynViewNaprave));
     }
 

@@ -443,8 +443,8 @@ public class Strankanaprava {
     }
 
     /**
-     * This is the only getter that never lets a parse error reach the caller. "12.5" reads as
-     * 12.5, while "12,5" or "-." fail inside and read as null.
+     * This is the only getter that never lets a parse error reach the caller. "12.5" and "12,5"
+     * read as 12.5, while "-." fails inside and reads as null.
      */
     public Double getNazivnaToplMoc() {
 
@@ -459,8 +459,8 @@ public class Strankanaprava {
             }
             else {
                 try {
-                    Double num = Double.valueOf(nazivnaToplMocBind.get());
-                    value = Double.valueOf(nazivnaToplMocBind.get());
+                    Double num = Double.valueOf(nazivnaToplMocBind.get().replace(',', '.'));
+                    value = Double.valueOf(nazivnaToplMocBind.get().replace(',', '.'));
                 }
                 catch(Exception e) {
                     // not a number, the value stays null
