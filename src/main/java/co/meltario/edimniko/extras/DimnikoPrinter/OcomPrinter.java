@@ -323,7 +323,7 @@ public class OcomPrinter  extends IDimnikoPrinter{
 	{		
 		byte[] buff = new byte[3];  
 		buff[0] = (byte) 0x1B;  
-		buff[1] = (byte) 0x61;  
+		buff[1] = (byte) 0x45;  
 		buff[2] |= 1;
 		mService.write(buff);
 
