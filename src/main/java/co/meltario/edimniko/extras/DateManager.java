@@ -14,10 +14,10 @@ public class DateManager {
 
 
     /**
-     * Returns true only for lengths 9 or 14. The characters themselves are not inspected.
+     * Returns true only for lengths 8 or 14. The characters themselves are not inspected.
      */
     public static boolean checkDate(String localFormat){
-        if(localFormat.length() == 9 || localFormat.length() == 14)
+        if(localFormat.length() == 8 || localFormat.length() == 14)
             return true;
         else
             return false;
