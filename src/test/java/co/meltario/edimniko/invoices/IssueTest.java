@@ -179,6 +179,18 @@ public class IssueTest extends InvoicesTestBase {
         assertEquals(2, prints(racun.getIdRacun()));
     }
 
+    /** Once issuing has begun, the menu's delete is refused as the button's is, and the invoice stays. */
+    @Test
+    public void issuedDraftIsNotDeleted() throws Exception {
+        printer(1);
+        RacunOsnutekDatailActivity da = draft(loggedIn());
+        click(da, R.id.btnRacunIzstavi);
+        shadowOf(da).clickMenuItem(R.id.menu_osnutek_brisi);
+        assertEquals("Dokumenta ni mogoče izbrisati", lastToast());
+        next(da, ClientDatailActivity.class);
+        assertEquals(8, (int) issued(8).getStevilkaRacuna());
+    }
+
     /** With the replacement down, the invoice is issued and printed without EOR, marked for later, and the next sync confirms it. */
     @Test
     public void issueOfflineThenSync() throws Exception {
@@ -266,6 +278,23 @@ public class IssueTest extends InvoicesTestBase {
         assertTrue(qr().startsWith(String.format("%039d", new BigInteger("b620412ee0c7514c235becffaf756db3", 16)) + "12345679250515101500"));
         assertEquals(2, (int) racun(SEED_INVOICE).getSteviloIzpisov());
         assertEquals(2, prints(SEED_INVOICE));
+    }
+
+    /** A copy whose issue date can't be read closes without making a QR code or printing. */
+    @Test
+    public void copyWithUnreadableDate() throws Exception {
+        printer(1);
+        RacuniListActivity list = novakList(loggedIn());
+        Racun racun = racun(SEED_INVOICE);
+        racun.setDatumIzdajeRacuna(20250515L);
+        EdimkoApp.getDaoSession().getRacunDao().update(racun);
+        new File(Pripomocki.getQrPath()).delete();
+        row(list, 0).btnRacuniKopija.performClick();
+        yes("Ali res želite izdelati kopijo?");
+        assertTrue(next(list, ActivityTiskKopije.class).isFinishing());
+        assertEquals("Napaka pri branju datuma", lastToast());
+        assertFalse(new File(Pripomocki.getQrPath()).exists());
+        assertEquals(1, (int) racun(SEED_INVOICE).getSteviloIzpisov());
     }
 
     /** Dobropis issues a credit note referencing the invoice, marks both, fiscalises, journals and prints it. */
